@@ -1,0 +1,29 @@
+package com.pribenix.travel.base
+
+import com.pribenix.travel.entitys.UserBean
+import com.pribenix.travel.https.CallBack
+import com.pribenix.travel.utils.SpHelper
+import rxhttp.toFlow
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T : Any> BaseActivity.sendPost1(
+    url: String, params: HashMap<String, Any>?,
+    isShowLoading: Boolean?, callBack: CallBack<T>
+) {
+    // The cast throws if no user is stored, before any request starts.
+    val userBean = SpHelper.decodeParcelable("userInfo", UserBean::class.java) as UserBean
+    RxHttp
+        .postForm(url)
+        .addAll(params ?: HashMap())
+        .add("access_token", userBean.accessToken)
+        .toFlow(BaseRxHttp.wrapResponseParser<T>(typeOf<T>().javaType))
+        .onCompletion { sendPost1OnCompletion(isShowLoading) }
+        .catch { sendPost1OnError(callBack, it) }
+        .collect(SendPost1Collector(callBack))
+}

@@ -1,0 +1,28 @@
+package com.pribenix.travel.base
+
+import com.pribenix.travel.https.CallBack
+import com.pribenix.travel.https.getErrorCode
+import com.pribenix.travel.https.getErrorMsg
+import com.pribenix.travel.https.show
+import com.pribenix.travel.ui.activity.LoginActivity
+import com.pribenix.travel.utils.SpHelper
+
+class SendPostErrorAction(
+    private val fragment: BaseFragment,
+    private val callBack: CallBack<Any>
+) {
+    /**
+     * Shows the error, then always reports it to onFailed, including after code 101.
+     */
+    fun run(it: Throwable) {
+        it.show()
+        // Error code 101: clear the stored login and send the user to the login screen
+        if (it.getErrorCode() == 101) {
+            // Clears the stored user info and token before opening the login screen.
+            SpHelper.encodeParcelable("userInfo", null)
+            SpHelper.encode("token", "")
+            fragment.startActivity(LoginActivity::class.java)
+        }
+        callBack.onFailed(it.getErrorCode(), it.getErrorMsg())
+    }
+}

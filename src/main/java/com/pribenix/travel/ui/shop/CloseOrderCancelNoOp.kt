@@ -1,0 +1,5 @@
+package com.pribenix.travel.ui.shop
+
+object CloseOrderCancelNoOp : () -> Unit {
+    override fun invoke() {}
+}

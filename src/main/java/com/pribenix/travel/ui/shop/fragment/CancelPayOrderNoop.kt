@@ -1,0 +1,9 @@
+package com.pribenix.travel.ui.shop.fragment
+
+/**
+ * Does nothing when invoked, for callers that need a no-op action.
+ */
+private object CancelPayOrderNoop : () -> Unit {
+    override fun invoke() {
+    }
+}

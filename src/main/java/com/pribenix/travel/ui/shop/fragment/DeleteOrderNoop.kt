@@ -1,0 +1,5 @@
+package com.pribenix.travel.ui.shop.fragment
+
+object DeleteOrderNoop : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,9 @@
+package com.pribenix.travel.ui.shop.fragment
+
+/**
+ * An action that does nothing, for callers that need a no-op.
+ */
+private object SignForOrderEmpty : () -> Unit {
+    override fun invoke() {
+    }
+}
