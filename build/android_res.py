@@ -13,7 +13,7 @@ import os, re, shutil, subprocess, sys, zipfile, hashlib, json, struct
 import xml.etree.ElementTree as ET
 
 target = os.path.abspath(sys.argv[1])
-root = os.path.dirname(target)
+root = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.dirname(target)
 main = os.path.join(root, "src", "main")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.pribenix.travel"

@@ -2716,6 +2716,12 @@ public final class R {
 
     public static int xpopup_divider2 = 0x7f08069f;
 
+    public static int tvAlipay = 0x7f0806a0;
+
+    public static int tvSend = 0x7f0806a1;
+
+    public static int tvWechat = 0x7f0806a2;
+
     private id() {}
   }
 
@@ -3143,6 +3149,10 @@ public final class R {
     public static int view_progress = 0x7f0b019b;
 
     public static int view_recyclerview = 0x7f0b019c;
+
+    public static int popup_comment_edit = 0x7f0b019d;
+
+    public static int popup_pay_order = 0x7f0b019e;
 
     private layout() {}
   }

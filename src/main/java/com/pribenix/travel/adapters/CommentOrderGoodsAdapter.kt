@@ -35,8 +35,8 @@ class CommentOrderGoodsAdapter : BaseQuickAdapter<CommentGoodsBean, BaseViewHold
         tvOrigPrice.paint.isAntiAlias = true    //抗锯齿
 
         // Only the values 0 and 1 show a button; any other value hides both views.
-        holder.getView<TextView>(R.id.tvToComment).visibility = if (item.isComment() == 0) View.VISIBLE else View.GONE
-        holder.getView<TextView>(R.id.tvComment).visibility = if (item.isComment() == 1) View.VISIBLE else View.GONE
+        holder.getView<TextView>(R.id.tvToComment).visibility = if (item.isComment == 0) View.VISIBLE else View.GONE
+        holder.getView<TextView>(R.id.tvComment).visibility = if (item.isComment == 1) View.VISIBLE else View.GONE
 
     }
 }

@@ -42,7 +42,7 @@ class GoodsCommentAdapter(isShowbottom: Boolean? = true) : BaseQuickAdapter<Good
 
         val tvLike = holder.getView<TextView>(R.id.tvLike)
         // Only 1 shows the liked icon; any other value shows the unliked one.
-        if (item.isLikes() == 1){
+        if (item.isLikes == 1){
             tvLike.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.like_ed, 0, 0, 0);
         }else{
             tvLike.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.like_un, 0, 0, 0);

@@ -23,14 +23,17 @@ import rxhttp.wrapper.parse.SmartParser
  * Sends a GET to the shop base URL, reports progress through callBack, and parses the body into T
  * using the reified type.
  */
-inline fun <reified T> BaseActivity.sendGetByShop(
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun <reified T> getByShopRequest(
     url: String,
     params: HashMap<String, Any>? = null,
     isShowLoading: Boolean? = true,
+    activity: BaseActivity,
     callBack: CallBack<T>
 ) {
-    // Waits until the activity is started, and the request is cancelled with the lifecycle scope.
-    lifecycleScope.launchWhenStarted {
+    // Runs in the coroutine BaseActivity.sendGetByShop launches in lifecycleScope, so the request
+    // is cancelled with the lifecycle scope.
+    with(activity) {
         var shopToken = BuildVars.shopToken
 
         RxHttp.get(AppUrl.shopUrl + url)

@@ -24,6 +24,7 @@ import rxhttp.wrapper.param.RxHttp
  * Posts a form to baseUrl + url, with an empty prefix when baseUrl is null, and parses the wrapped
  * response into T.
  */
+@OptIn(ExperimentalStdlibApi::class)
 inline fun <reified T> BaseActivity.sendPost(
     baseUrl:String?=null,
     url: String,

@@ -21,6 +21,8 @@ val commonHeaders = mapOf(
     "produce" to "slog",
 )
 
+@JvmName("commonHeadersNow") fun getCommonHeaders() = commonHeaders
+
 /**
  * 基础仓库类
  * 可以根据需要封装更多的网络请求方法

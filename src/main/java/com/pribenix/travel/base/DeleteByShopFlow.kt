@@ -13,7 +13,7 @@ import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SmartParser
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> deleteByShop(
+suspend inline fun <reified T> deleteByShopRequest(
     url:String,
     params:HashMap<String,Any>?,
     isShowLoading: Boolean?,
@@ -27,7 +27,7 @@ suspend inline fun <reified T> deleteByShop(
         addHeader("Content-Type", "application/json")
         addAll(params?: HashMap())
     }.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
-        .onStart { DeleteByShopStart(isShowLoading, activity, callBack)(this) }
+        .onStart { callBack.deleteByShopStart(isShowLoading, activity, callBack) }
         .onCompletion { DeleteByShopCompletion(isShowLoading, activity)(this, it) }
         .catch { DeleteByShopCatch(activity, callBack)(this, it) }
         .collect(DeleteByShopCollector(callBack))

@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> getFlow(
+suspend inline fun <reified T> getRequest(
     baseUrl: String?,
     url: String,
     params: HashMap<String, Any>?,

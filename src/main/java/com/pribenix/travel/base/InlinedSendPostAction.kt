@@ -17,7 +17,7 @@ class InlinedSendPostAction (
     @PublishedApi internal val params: HashMap<String, Any>?,
     @PublishedApi internal val headMap: Map<String, String>?,
     @PublishedApi internal val isShowLoading: Boolean?,
-    @PublishedApi internal val fragment: BaseFragment,
+    @PublishedApi internal val fragment: BaseFragment<*>,
     @PublishedApi internal val callBack: CallBack<Any>
 ) {
     suspend inline fun <reified T : Any> run() {
@@ -34,9 +34,9 @@ class InlinedSendPostAction (
         // handler runs.
         request.addAll(map)
             .toFlow<T>()
-            .onStart { InlinedSendPostStartAction(isShowLoading, fragment, callBack).run() }
-            .onCompletion { InlinedSendPostCompletionAction(isShowLoading, fragment).run() }
-            .catch { InlinedSendPostErrorAction(fragment, callBack).run(it) }
+            .onStart { SendPostStartAction(isShowLoading, fragment, callBack).run() }
+            .onCompletion { SendPostCompletionAction(isShowLoading, fragment).run() }
+            .catch { SendPostErrorAction(fragment, callBack).run(it) }
             .collect(InlinedSendPostCollector(callBack))
     }
 }

@@ -17,13 +17,14 @@ import kotlinx.coroutines.launch
 import rxhttp.toFlow
 import rxhttp.wrapper.param.RxHttp
 
-inline fun <reified T : Any> BaseActivity.sendPostByShop(
+suspend inline fun <reified T> postByShopRequest(
     url: String,
     params: HashMap<String, Any>?,
     isShowLoading: Boolean? = true,
+    activity: BaseActivity,
     callBack: CallBack<T>,
 ) {
-    lifecycleScope.launch {
+    with(activity) {
         var shopToken = BuildVars.shopToken
         RxHttp.postJson(AppUrl.shopUrl + url).addHeader("Authorization", "$shopToken")
             .addHeader("Content-Type", "application/json").run {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PostOnCompletion(
     private val isShowLoading: Boolean?,
-    private val baseFragment: BaseFragment
+    private val baseFragment: BaseFragment<*>
 ) : suspend (FlowCollector<Any>, Throwable?) -> Unit {
     /**
      * Runs on success, error or cancellation; null is treated like true and dismisses loading.

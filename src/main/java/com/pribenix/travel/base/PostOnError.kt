@@ -9,8 +9,8 @@ import com.pribenix.travel.utils.SpHelper
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostOnError(
-    private val baseFragment: BaseFragment,
-    private val callBack: CallBack
+    private val baseFragment: BaseFragment<*>,
+    private val callBack: CallBack<*>
 ) : suspend (FlowCollector<Any>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Any>, e: Throwable) {
         // The error is shown before any handling, including the 101 redirect.

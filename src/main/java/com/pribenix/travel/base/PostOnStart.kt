@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PostOnStart(
     private val isShowLoading: Boolean?,
-    private val baseFragment: BaseFragment,
-    private val callBack: CallBack
+    private val baseFragment: BaseFragment<*>,
+    private val callBack: CallBack<*>
 ) : suspend (FlowCollector<Any>) -> Unit {
     /**
      * Null falls into else, so loading is shown unless the flag is explicitly false.

@@ -17,13 +17,14 @@ import kotlinx.coroutines.launch
 import rxhttp.toFlow
 import rxhttp.wrapper.param.RxHttp
 
-inline fun <reified T : Any> BaseActivity.sendPutByShop(
+suspend inline fun <reified T> putByShopRequest(
     url: String,
     params: HashMap<String, Any>?,
     isShowLoading: Boolean? = true,
+    activity: BaseActivity,
     callBack: CallBack<T>,
 ) {
-    lifecycleScope.launch {
+    with(activity) {
         val shopToken = BuildVars.shopToken
         RxHttp.putJson(AppUrl.shopUrl + url).addHeader("Authorization", "$shopToken")
             .addHeader("Content-Type", "application/json")

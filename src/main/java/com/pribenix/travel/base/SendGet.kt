@@ -16,8 +16,8 @@ class SendGet(
     private val params: HashMap<String, Any>?,
     private val headMap: Map<String, String>?,
     private val isShowLoading: Boolean?,
-    private val baseFragment: BaseFragment,
-    private val callBack: CallBack
+    private val baseFragment: BaseFragment<*>,
+    private val callBack: CallBack<Any>
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke(){
@@ -30,9 +30,9 @@ class SendGet(
                 }
             }.addAll(params ?: HashMap())
             .toFlow<Any>(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
-            .onStart(SendGetOnStart(isShowLoading,baseFragment,callBack))
-            .onCompletion(SendGetOnCompletion(isShowLoading, baseFragment))
-            .catch (SendGetOnError(baseFragment, callBack))
-            .collect (SendGetCollector(callBack))
+            .onStart(ShopOnStart(isShowLoading,baseFragment,callBack))
+            .onCompletion(ShopOnCompletion(isShowLoading, baseFragment))
+            .catch (ShopOnError(baseFragment, callBack))
+            .collect (ShopCollector(callBack))
     }
 }

@@ -11,12 +11,13 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T : Any> BaseActivity.sendPost(
+suspend inline fun <reified T> postRequest(
     baseUrl: String?,
     url: String,
     params: HashMap<String, Any>?,
-    headMap: MutableMap<String, String>?,
+    headMap: Map<String, String>?,
     isShowLoading: Boolean?,
+    activity: BaseActivity,
     callBack: CallBack<T>
 ) {
     // A null baseUrl means url is used as the full address.
@@ -25,8 +26,8 @@ suspend inline fun <reified T : Any> BaseActivity.sendPost(
         .apply { headMap?.forEach { (k, v) -> addHeader(k, v) } }
         .addAll(params ?: HashMap())
         .toFlow(BaseRxHttp.wrapResponseParser<T>(typeOf<T>().javaType))
-        .onStart { sendPostOnStart(params, isShowLoading, callBack) }
-        .onCompletion { sendPostOnCompletion(isShowLoading) }
-        .catch { sendPostOnError(url, callBack, it) }
+        .onStart { activity.sendPostOnStart(params, isShowLoading, callBack) }
+        .onCompletion { activity.sendPostOnCompletion(isShowLoading) }
+        .catch { activity.sendPostOnError(url, callBack, it) }
         .collect(SendPostCollector(callBack))
 }

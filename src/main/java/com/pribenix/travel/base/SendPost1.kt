@@ -12,9 +12,9 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T : Any> BaseActivity.sendPost1(
+suspend inline fun <reified T> postRequest1(
     url: String, params: HashMap<String, Any>?,
-    isShowLoading: Boolean?, callBack: CallBack<T>
+    isShowLoading: Boolean?, activity: BaseActivity, callBack: CallBack<T>
 ) {
     // The cast throws if no user is stored, before any request starts.
     val userBean = SpHelper.decodeParcelable("userInfo", UserBean::class.java) as UserBean
@@ -23,7 +23,7 @@ suspend inline fun <reified T : Any> BaseActivity.sendPost1(
         .addAll(params ?: HashMap())
         .add("access_token", userBean.accessToken)
         .toFlow(BaseRxHttp.wrapResponseParser<T>(typeOf<T>().javaType))
-        .onCompletion { sendPost1OnCompletion(isShowLoading) }
+        .onCompletion { activity.sendPost1OnCompletion(isShowLoading) }
         .catch { sendPost1OnError(callBack, it) }
         .collect(SendPost1Collector(callBack))
 }

@@ -17,7 +17,7 @@ class SendPostAction (
     @PublishedApi internal val params: HashMap<String, Any>?,
     @PublishedApi internal val headMap: Map<String, String>?,
     @PublishedApi internal val isShowLoading: Boolean?,
-    @PublishedApi internal val fragment: BaseFragment,
+    @PublishedApi internal val fragment: BaseFragment<*>,
     @PublishedApi internal val callBack: CallBack<Any>
 ) {
     /**

@@ -5,7 +5,7 @@ package com.pribenix.travel.base
  */
 class SendPostCompletionAction(
     private val isShowLoading: Boolean?,
-    private val fragment: BaseFragment
+    private val fragment: BaseFragment<*>
 ) {
     fun run() {
         // Matches the start check so loading shown at start is dismissed.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ShopOnCompletion(
     private val isShowLoading: Boolean?,
-    private val baseFragment: BaseFragment
+    private val baseFragment: BaseFragment<*>
 ) : suspend (FlowCollector<Any>, Throwable?) -> Unit {
     /**
      * Runs on success, error or cancellation; only false calls dismissLoadings, while true and
@@ -20,6 +20,7 @@ class ShopOnCompletion(
                  * 不做跟随 loading状态处理
                  */
             }
+            null -> {}
         }
     }
 }

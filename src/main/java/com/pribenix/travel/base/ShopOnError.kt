@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
 
 class ShopOnError(
-    private val baseFragment: BaseFragment,
-    private val callBack: CallBack
+    private val baseFragment: BaseFragment<*>,
+    private val callBack: CallBack<*>
 ) : suspend (FlowCollector<Any>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Any>, e: Throwable) {
         // Code 101 wipes the stored user info and both tokens, posts an empty event, then opens

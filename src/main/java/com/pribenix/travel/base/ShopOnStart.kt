@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ShopOnStart(
     private val isShowLoading: Boolean?,
-    private val baseFragment: BaseFragment,
-    private val callBack: CallBack
+    private val baseFragment: BaseFragment<*>,
+    private val callBack: CallBack<*>
 ) : suspend (FlowCollector<Any>) -> Unit {
     /**
      * Only true shows loading; false and null both skip it. callBack.onStart runs in every case.
@@ -21,6 +21,7 @@ class ShopOnStart(
                  * 不做跟随 loading状态处理
                  */
             }
+            null -> {}
         }
         callBack.onStart()
     }

@@ -16,8 +16,8 @@ class ShopSendGet(
     private val params: HashMap<String, Any>?,
     private val headMap: Map<String, String>?,
     private val isShowLoading: Boolean?,
-    private val baseFragment: BaseFragment,
-    private val callBack: CallBack
+    private val baseFragment: BaseFragment<*>,
+    private val callBack: CallBack<Any>
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend operator fun invoke() {

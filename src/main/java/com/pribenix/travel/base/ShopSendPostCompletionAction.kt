@@ -5,7 +5,7 @@ package com.pribenix.travel.base
  */
 class ShopSendPostCompletionAction(
     private val isShowLoading: Boolean?,
-    private val fragment: BaseFragment
+    private val fragment: BaseFragment<*>
 ) {
     fun run() {
         // Same condition as the start action, keeping show and dismiss paired.

@@ -8,7 +8,7 @@ import com.pribenix.travel.ui.activity.LoginActivity
 import com.pribenix.travel.utils.SpHelper
 
 class ShopSendPostErrorAction(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val callBack: CallBack<Any>
 ) {
     /**

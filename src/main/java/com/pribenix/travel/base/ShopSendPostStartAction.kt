@@ -7,7 +7,7 @@ import com.pribenix.travel.https.CallBack
  */
 class ShopSendPostStartAction(
     private val isShowLoading: Boolean?,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val callBack: CallBack<Any>
 ) {
     fun run() {

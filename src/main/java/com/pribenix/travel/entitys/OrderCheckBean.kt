@@ -7,7 +7,7 @@ import java.io.ObjectOutputStream
 import java.io.Serializable
 
 data class OrderCheckBean(
-        var skuList:List<ShopGoodsDetail.Sku?>,
+        var skuList:List<ShopGoodsDetail.Sku>,
         var productTotalAmount:Double,//商品总额
         var freightAmount:Double,//运费
         var orderTotalAmount:Double,//最终金额

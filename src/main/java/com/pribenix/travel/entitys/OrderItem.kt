@@ -25,7 +25,7 @@ data class OrderItem(
     val productCategoryId: Int,
     val spData: String,
 ) : Serializable {
-    fun getSkuValue(): String {
+    val skuValue: String get() {
         // spData must be a JSON object of string values; an empty or blank string makes Gson
         // return null, so result.values would throw.
         val result = Gson().fromJson<Map<String, String>>(spData, object : TypeToken<Map<String, String>>() {}.type)

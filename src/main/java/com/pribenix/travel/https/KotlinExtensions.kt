@@ -15,6 +15,8 @@ import rxhttp.wrapper.exception.ParseException
  */
 fun Throwable.show() = errorMsg.show()
 
+@JvmName("showError") fun show(e: Throwable) = e.show()
+
 
 fun String.show() = ToastUtils.showShort(this)
 
@@ -45,3 +47,7 @@ val Throwable.errorMsg: String
             else -> "请求失败，请稍后再试"
         }
     }
+
+/** errorCode and errorMsg for callers that write e.getErrorCode() or getErrorCode(e). */
+val getErrorCode: Throwable.() -> Int = { errorCode }
+val getErrorMsg: Throwable.() -> String = { errorMsg }

@@ -174,7 +174,7 @@ class OrderRepository: BaseRepository(){
      * @param orderStatus 状态
      *
      */
-    suspend inline fun <reified T> getOrderList(orderStatus: OrderStatus,pagerSize: Int, pageIndex: Int): ResultWrapper<ShopPageResult<ShopOrderBean>> {
+    suspend inline fun getOrderList(orderStatus: OrderStatus,pagerSize: Int, pageIndex: Int): ResultWrapper<ShopPageResult<ShopOrderBean>> {
         val paramsBody = mutableMapOf<String,Any>(
             "status" to orderStatus.code,
             "pageSize" to pagerSize,

@@ -16,7 +16,7 @@ class BuildVars{
         /**
          * 登录 token
          */
-        fun getShopToken() : String?{
+        val shopToken : String? get() {
             return  SpHelper.decodeString("shop_token")
         }
 

@@ -5,7 +5,7 @@ import com.baidu.location.BDLocation
 /**
  * Callbacks from LocationPermissionUtils; onNoPermission is also used when GPS or network is off.
  */
-abstract class LocationListener {
-    abstract fun onLocationChanged(bdLocation: BDLocation)
-    abstract fun onNoPermission()
+interface LocationListener {
+    fun onLocationChanged(bdLocation: BDLocation?)
+    fun onNoPermission()
 }

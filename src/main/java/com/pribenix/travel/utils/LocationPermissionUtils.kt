@@ -27,7 +27,7 @@ object LocationPermissionUtils {
                 context = context,
                 title = "",
                 message = "壁惑对定位权限申请说明:\n\n获取当前位置信息，以帮助您匹配最近门店、停车记录位置信息等体验更好的服务！",
-                confirmCallback = {
+                callBack = {
                     //动态请求权限
                     requestPermissions(context, listener)
                 },

@@ -59,7 +59,7 @@ class CustomProtocolPopup(
             url = AppUrl.protocol,
             params = map,
             isShowLoading = true,
-            callBack = object : CallBack<ProtocolBean> {
+            callBack = object : CallBack<ProtocolBean>() {
                 // A null bean still opens the screen; the content extra then becomes the string
                 // "null".
                 override fun onResult(bean: ProtocolBean?) {

@@ -36,7 +36,7 @@ class AboutUsActivity : BaseActivity() {
         val params = HashMap<String,Any>()
         params["type"]=type
         sendPost<ProtocolBean>(url = AppUrl.protocol, params = params, isShowLoading = true, callBack = object :
-            CallBack<ProtocolBean>{
+            CallBack<ProtocolBean>(){
             override fun onResult(t: ProtocolBean?) {
                 val intent=Intent(this@AboutUsActivity,ProtocolActivity::class.java)
                 // A null result or content still opens the page, carrying the text "null" as its

@@ -90,7 +90,7 @@ class AddressEditActivity : BaseActivity(){
             return
         }
 
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         AppUrl.addAddress
         // The request fields come from splitting the displayed area text on "/", so indexes 0 to 2
         // need at least two slashes in that text; text chosen in CheckProvinceActivity without
@@ -108,7 +108,7 @@ class AddressEditActivity : BaseActivity(){
         // POST creates a new address.
         if (addressBean != null) {
             map["id"] = addressBean!!.id
-            sendPutByShop(AppUrl.shopMemberAddressUpdate, map, true, object : CallBack<String>{
+            sendPutByShop(AppUrl.shopMemberAddressUpdate, map, true, object : CallBack<String>(){
                 override fun onResult(bean: String) {
                     ToastUtils.showShort("修改成功")
                     // Other screens learn of the change through EventBus before this one closes.
@@ -117,7 +117,7 @@ class AddressEditActivity : BaseActivity(){
                 }
             })
         } else
-            sendPostByShop(AppUrl.shopMemberAddressCreate, map, true, object : CallBack<String>{
+            sendPostByShop(AppUrl.shopMemberAddressCreate, map, true, object : CallBack<String>(){
                 override fun onResult(bean: String) {
                     if(addressBean != null) {
                         ToastUtils.showShort("修改成功")

@@ -149,7 +149,7 @@ class AddressManageActivity : BaseActivity() {
                     }
                     // The update request carries the whole address record, not just the default
                     // flag.
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     map["name"]=listData[position].name
                     map["phone"]=listData[position].phone
                     map["province"]=listData[position].province

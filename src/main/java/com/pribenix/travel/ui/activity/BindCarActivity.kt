@@ -235,7 +235,7 @@ class BindCarActivity : BaseActivity() {
             val fragment = CustomPasswordConfirmPop()
             fragment.show(supportFragmentManager, "")
             // The plate is only checked and sent once the password dialog is confirmed.
-            fragment.setConfirmClick {
+            fragment.confirmClick = {
                 inputCarValidate(it)
             }
 

@@ -172,7 +172,7 @@ class CarRentalDetailActivity : BaseActivity() {
                 // Integer division: scrollY and the divisor are both Int, so a is 0 until scrollY
                 // reaches the divisor, then 1, 2 and so on. With dp2px(300f) = 900, the divisor is
                 // 720, so the title stays fully transparent for scrollY below 720.
-                val a = scrollY / (dp2px(300f) - 180)
+                val a = scrollY / (300f.dp2px() - 180)
                 var alpha = a.toFloat()
                 // Above 1 the bar turns opaque with the divider line and the dark back icon. At
                 // exactly 1 or below, the line is hidden and the white back icon is shown, even

@@ -39,7 +39,7 @@ class CommentDetailActivity : BaseActivity() {
 
     lateinit var binding: ActivityCommentDetailBinding
     lateinit var mAdapter: CommentDetailAdapter
-    private val listData = ArrayList<CommentItemBean>()
+    internal val listData = ArrayList<CommentItemBean>()
     private val imgList = ArrayList<String>()
     private lateinit var bannerAdapter: DetailBannerAdapter
 

@@ -30,7 +30,7 @@ private suspend fun CommentDetailInitLoadRequest(
     headMap: Map<String, String>?,
     isShowLoading: Boolean?,
     activity: BaseActivity,
-    callBack: CallBack
+    callBack: CallBack<CommentListBean>
 ) {
     // A null or empty baseUrl means url is used on its own as the full address.
     var asForm = if (baseUrl.isNullOrEmpty()) {

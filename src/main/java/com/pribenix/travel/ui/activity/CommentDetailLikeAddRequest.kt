@@ -26,7 +26,7 @@ private suspend fun CommentDetailLikeAddRequest(
     headMap: Map<String, String>?,
     isShowLoading: Boolean?,
     activity: BaseActivity,
-    callBack: CallBack
+    callBack: CallBack<String>
 ) {
     var asForm = if (baseUrl.isNullOrEmpty()) {
         RxHttp.postForm(url)

@@ -10,7 +10,7 @@ private suspend fun FlowCollector<String>.CommentDetailLikeAddSecondOnStart(
 	params: HashMap<String, Any>?,
 	isShowLoading: Boolean?,
 	activity: BaseActivity,
-	callBack: CallBack
+	callBack: CallBack<String>
 ) {
 	if (params != null) {
 		Log.i("params", JSONObject.toJSONString(params))

@@ -29,7 +29,7 @@ class CommentReplyListRequest(
     private val headMap: Map<String, String>?,
     private val isShowLoading: Boolean?,
     private val activity: BaseActivity,
-    private val callBack: CallBack
+    private val callBack: CallBack<CommentListBean>
 ) {
 
     suspend fun load() {

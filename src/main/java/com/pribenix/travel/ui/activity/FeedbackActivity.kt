@@ -134,7 +134,7 @@ class FeedbackActivity : BaseActivity() {
     }
 
     fun addFeedback() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["content"] = binding?.etMsg?.text.toString()
         // The url1 field is sent only when at least one image URL came back.
         if (imgUrls!=""){

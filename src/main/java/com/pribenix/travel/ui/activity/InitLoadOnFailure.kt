@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 class InitLoadOnFailure(
     private val url: String,
     private val activity: BaseActivity,
-    private val callBack: CallBack
+    private val callBack: CallBack<CommentListBean>
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<CommentListBean>, e: Throwable) {

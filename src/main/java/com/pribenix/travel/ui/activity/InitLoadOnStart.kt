@@ -14,7 +14,7 @@ class InitLoadOnStart(
     private val params: HashMap<String, Any?>?,
     private val isShowLoading: Boolean?,
     private val activity: BaseActivity,
-    private val callBack: CallBack
+    private val callBack: CallBack<CommentListBean>
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<CommentListBean>) {

@@ -69,7 +69,7 @@ class InvitationActivity : BaseActivity() {
             PicturePermissionUtils.locationPermission(this,object :PicturePermissionUtils.DoNext(){
                 override fun doNext() {
                     lifecycleScope.launch {
-                        DownloadImgUtils.setContext(this@InvitationActivity)
+                        DownloadImgUtils.context = this@InvitationActivity
                         DownloadImgUtils.saveFile(qrCodeBitmap)
                         ToastUtils.showShort("保存成功")
                         dismissLoadings()

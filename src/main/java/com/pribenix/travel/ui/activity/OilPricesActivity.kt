@@ -117,7 +117,7 @@ class OilPricesActivity : BaseActivity() {
         // turned off.
         binding.elayout.showLoading()
 
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map.put("oilData", searchTime)
         sendPost<OilPricesDetailBean>(url = AppUrl.oilPriceTable, params = map, callBack = object : CallBack<OilPricesDetailBean>() {
             override fun onResult(data: OilPricesDetailBean?) {

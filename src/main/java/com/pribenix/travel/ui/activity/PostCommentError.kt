@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<String>.postCommentError(
     isShowLoading: Boolean?,
     activity: BaseActivity,
-    e: Throwable
+    e: Throwable?
 ) {
     if (isShowLoading != false) {
         activity?.dismissLoadings()

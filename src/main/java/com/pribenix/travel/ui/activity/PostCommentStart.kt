@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * onStart.
  */
 suspend fun FlowCollector<String>.postCommentStart(
-    params: HashMap<Any, Any>?,
+    params: HashMap<String, String>?,
     isShowLoading: Boolean?,
     activity: BaseActivity,
     callBack: CallBack<String>

@@ -22,7 +22,7 @@ internal suspend fun sendPostComment(
     headMap: Map<String, String>?,
     isShowLoading: Boolean?,
     activity: BaseActivity,
-    callBack: CallBack
+    callBack: CallBack<String>
 ) {
     val realUrl = if (baseUrl.isNullOrEmpty()) url else baseUrl + url
     // Headers go on before the form fields; an empty or null header map adds none.
@@ -37,8 +37,8 @@ internal suspend fun sendPostComment(
         }
         .addAll(params ?: HashMap())
         .toFlow(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
-        .onStart(postCommentOnStart(params, isShowLoading, activity, callBack))
-        .onCompletion(postCommentOnCompletion(isShowLoading, activity))
-        .catch(postCommentOnCatch(url, activity, callBack))
-        .collect(postCommentCollector(callBack))
+        .onStart { postCommentStart(params, isShowLoading, activity, callBack) }
+        .onCompletion { postCommentError(isShowLoading, activity, it) }
+        .catch { postCommentFailure(url, activity, callBack, it) }
+        .collect(CommentDetailPostCommentCollector(callBack))
 }

@@ -3,6 +3,7 @@ package com.pribenix.travel.ui.activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.baidu.mapapi.map.BaiduMap
@@ -172,7 +173,7 @@ class StationDetailActivity : BaseActivity() {
 
     fun initListener() = with(binding) {
         msv.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            var alpha = (scrollY / (dp2px(300f) - 180f))
+            var alpha = (scrollY / (300f.dp2px() - 180f))
             if (alpha > 1) {
                 binding.title.setLineVisible(true)
                 binding.title.setLeftIcon(R.mipmap.back_icon)
@@ -215,7 +216,7 @@ class StationDetailActivity : BaseActivity() {
     private fun tuMap() {
         // Only installed map apps are offered; with none, the user is told to install one and no
         // list opens.
-        val mapList = MapUtil.mapInstalledList
+        val mapList = MapUtil.getMapInstalledList()
         if (mapList.isEmpty()) {
             ToastUtils.showShort("请先安装地图App")
             return
@@ -274,7 +275,7 @@ class StationDetailActivity : BaseActivity() {
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()))
 
         val boundsGround = LatLng(latitude, longitude)
-        val view: View? = null
+        val view: ViewGroup? = null
         //设置view为自定义的view
         val errorView = View.inflate(this@StationDetailActivity, R.layout.layout_map_marker, view)
         errorView.findViewById<TextView>(R.id.tvTitle).text = outletName

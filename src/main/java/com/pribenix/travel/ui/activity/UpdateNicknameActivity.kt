@@ -39,7 +39,7 @@ class UpdateNicknameActivity : BaseActivity() {
                     ToastUtils.showShort("请输入用户名")
                     return@setOnClickListener
                 }
-                var map = HashMap<String, String>().apply {
+                var map = HashMap<String, Any>().apply {
                     put("nickname",etNickname.text.toString())
                 }
                 sendPost<String>(url = AppUrl.uadate_nickname, params = map, isShowLoading = true, callBack = object : CallBack<String>() {

@@ -41,6 +41,7 @@ class UpdatePwdActivity : BaseActivity() {
         setTitleBar(binding?.title)
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     fun initListener() {
         binding?.run {
             tvUpdate.setOnClickListener {

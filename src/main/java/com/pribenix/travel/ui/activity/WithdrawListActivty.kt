@@ -60,7 +60,7 @@ class WithdrawListActivty : BaseActivity() {
     var listData: ArrayList<WithdrawBean> = ArrayList()
 
     fun initLoad() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["page"] = pageIndex
         // The request's own loading dialog is off because the state layout or the refresh header
         // already shows progress.

@@ -96,7 +96,7 @@ class MessageFragment : BaseFragment<MainActivity>() {
 					DialogHelper.showNoCancelDialog(
 						requireContext(),
 						"删除信息", "是否删除这条信息", {
-							val param = HashMap<String, Any?>()
+							val param = HashMap<String, Any>()
 							// The adapter position is used to index listData, so this relies on
 							// the adapter showing exactly listData in the same order.
 							param["id"] = listData[p].id
@@ -140,7 +140,7 @@ class MessageFragment : BaseFragment<MainActivity>() {
 	}
 
 	fun initData() {
-		val param = HashMap<String, Any?>()
+		val param = HashMap<String, Any>()
 		param["page"] = pageIndex
 		sendPost<MessageBean>(
 			url = AppUrl.messageList,

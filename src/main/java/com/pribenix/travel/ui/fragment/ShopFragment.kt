@@ -167,7 +167,7 @@ class ShopFragment : BaseFragment<MainActivity>() {
         // pageIndex is the value the refresh and load-more handlers change. pageNumber is sent as
         // it stands.
         params["page"] = pageIndex
-        sendPostByShop<ShopPageResult<ShopGoodsInfo>>(url = AppUrl.shopGetGoodsList, params = params, isShowLoading = false, callBack = object : CallBack<ShopPageResult<ShopGoodsInfo>?>() {
+        sendPostByShop<ShopPageResult<ShopGoodsInfo>>(url = AppUrl.shopGetGoodsList, params = params, isShowLoading = false, callBack = object : CallBack<ShopPageResult<ShopGoodsInfo>>() {
             override fun onResult(bean: ShopPageResult<ShopGoodsInfo>?) {
                 // Page 1 means a refresh or first load, so the old rows are dropped before the new
                 // page is added. Later pages append to what is already there.

@@ -67,7 +67,7 @@ class AfterSalesDetailActivity : BaseActivity() {
             tvDelOrder.setOnClickListener {
                 // These branches match the labels set on tvDelOrder after loading: -2, -1 and 10
                 // delete, and 1, 2 and 5 cancel. Keep the two lists in step.
-                when (afterSales.isEnable()) {
+                when (afterSales.isEnable) {
                     -2, -1 -> {
                         //交易关闭/取消申请
                         delService(afterSales.id)
@@ -88,7 +88,7 @@ class AfterSalesDetailActivity : BaseActivity() {
                 // A send-back flag of 1 means the customer has already shipped. The button then
                 // reads "查看物流" and only shows a toast. Any other value opens the screen for
                 // submitting return logistics.
-                if (afterSales.isSendBack() == 1) {
+                if (afterSales.isSendBack == 1) {
                     //查看物流
                     ToastUtils.showShort("查看物流")
                 } else {
@@ -109,7 +109,7 @@ class AfterSalesDetailActivity : BaseActivity() {
     }
 
     fun initLoad() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = afterId
         sendPost<AfterSalesDetailBean>(
             url = AppUrl.afterSalesDetail,
@@ -123,7 +123,7 @@ class AfterSalesDetailActivity : BaseActivity() {
                         afterSales = bean
                         binding.apply {
                             //-2取消申请;-1已拒绝;1待审核;2已通过;5待换货;10已完成
-                            tvOrderType.text = when (bean.isEnable()) {
+                            tvOrderType.text = when (bean.isEnable) {
                                 -2 -> {
                                     "取消申请"
                                 }
@@ -156,7 +156,7 @@ class AfterSalesDetailActivity : BaseActivity() {
                                     ""
                                 }
                             }
-                            tvDelOrder.text = when (bean.isEnable()) {
+                            tvDelOrder.text = when (bean.isEnable) {
                                 -2, -1 -> {
                                     //交易关闭/取消申请 ->删除订单
                                     "删除订单"
@@ -180,17 +180,17 @@ class AfterSalesDetailActivity : BaseActivity() {
                             // The logistics button is made visible only for status 2, or for
                             // status 5 with send-back 1. Every other status keeps the visibility
                             // from the layout.
-                            when (bean.isEnable()) {
+                            when (bean.isEnable) {
                                 2 -> {
                                     tvLogistics.visibility = View.VISIBLE
                                 }
                             }
                             // In status 5 the delete/cancel button is hidden, so its cancel branch
                             // cannot be tapped in that state.
-                            if (bean.isEnable() == 5) {
+                            if (bean.isEnable == 5) {
                                 //换货 ->不显示取消订单
                                 tvDelOrder.visibility = View.GONE
-                                if (bean.isSendBack() == 1) {
+                                if (bean.isSendBack == 1) {
                                     //客户已发货
                                     // ->显示查看物流,不显示提交物流
                                     tvLogistics.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class AfterSalesDetailActivity : BaseActivity() {
                                 if (bean.refundTime.isNullOrEmpty()) View.GONE else View.VISIBLE
                             tvRefundTime.text = bean.refundTime
                             layoutServiceRefuseReason.visibility =
-                                if (bean.isEnable() != -1) View.GONE else View.VISIBLE
+                                if (bean.isEnable != -1) View.GONE else View.VISIBLE
                             tvServiceRefuseReason.text = bean.serviceRefuseReason
                             layoutDeliveryTime.visibility =
                                 if (bean.deliveryTime.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -262,7 +262,7 @@ class AfterSalesDetailActivity : BaseActivity() {
             "",
             "删除后将无法查看此售后信息！",
             {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["id"] = afterSalesId
                 sendPost<String>(
                     url = AppUrl.deleteService,
@@ -286,7 +286,7 @@ class AfterSalesDetailActivity : BaseActivity() {
             "",
             "是否取消申请售后！",
             {
-                val map = HashMap<String, String>()
+                val map = HashMap<String, Any>()
                 map["id"] = afterSalesId
                 sendPost<String>(
                     url = AppUrl.cancelService,

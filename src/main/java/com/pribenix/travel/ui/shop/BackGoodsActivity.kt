@@ -116,7 +116,7 @@ class BackGoodsActivity : BaseActivity() {
     private fun initAddress() {
         val map = HashMap<String, Any>()
         map["orderId"] = orderId
-        sendPost<ShoppindAddressBean>(AppUrl.getShippingAddress, map, object : CallBack<ShoppindAddressBean>() {
+        sendPost<ShoppindAddressBean>(AppUrl.getShippingAddress, map, callBack = object : CallBack<ShoppindAddressBean>() {
             override fun onResult(bean: ShoppindAddressBean?) {
                 bean?.let {
                     binding.tvAddress.text = it.harvestAddress
@@ -129,14 +129,14 @@ class BackGoodsActivity : BaseActivity() {
                 }
             }
 
-        },true)
+        }, isShowLoading = true)
     }
 
     fun loadDescribe() {
         val map = HashMap<String, Any>()
         // Type 2 selects the reason category for this request.
         map["type"] = 2
-        sendPost<List<DescribeBean>>(AppUrl.reasonDescribe, map, object : CallBack<List<DescribeBean>>() {
+        sendPost<List<DescribeBean>>(AppUrl.reasonDescribe, map, callBack = object : CallBack<List<DescribeBean>>() {
             override fun onResult(bean: List<DescribeBean>?) {
                 bean?.let {
                     describeLit.addAll(it)
@@ -145,7 +145,7 @@ class BackGoodsActivity : BaseActivity() {
                 // already holds, possibly an empty list.
                 showDescribe()
             }
-        },false)
+        }, isShowLoading = false)
     }
 
     fun showDescribe() {
@@ -184,7 +184,7 @@ class BackGoodsActivity : BaseActivity() {
         }
         // The goods list is sent as one JSON string field, not as nested form values.
         map["goodsArr"]= JSON.toJSONString(list)
-        sendPost<String>(AppUrl.afterAalesOrder, map, object : CallBack<String>() {
+        sendPost<String>(AppUrl.afterAalesOrder, map, callBack = object : CallBack<String>() {
             override fun onResult(bean: String?) {
                 ToastUtils.showShort("提交成功！")
                 // The refresh event is posted before the close event, and this page finishes last.
@@ -193,6 +193,6 @@ class BackGoodsActivity : BaseActivity() {
                 finish()
             }
 
-        },true)
+        }, isShowLoading = true)
     }
 }

@@ -111,8 +111,8 @@ class ClassGoodsListActivity : BaseActivity() {
         params["category2Id"] = category2Id
         //请求数据，异步获取
         sendPost(url = AppUrl.goodsList, params = params, isShowLoading = false,
-            callBack = object : CallBack<ShopPageResult<List<ShopGoodsInfo>>>() {
-                override fun onResult(bean: ShopPageResult<List<ShopGoodsInfo>>?) {
+            callBack = object : CallBack<ShopPageResult<ShopGoodsInfo>>() {
+                override fun onResult(bean: ShopPageResult<ShopGoodsInfo>?) {
                     // Both indicators are finished whichever gesture started the request, so the
                     // active one always stops.
                     binding.refreshLayout.finishRefresh()

@@ -27,7 +27,7 @@ class CloseOrderCancel(
                     null,
                     isShowLoading = false,
                     activity = orderDetailActivity,
-                    callBack = CloseOrderCancelCallBack(orderDetailActivity)
+                    callBack = OrderDetailActivityCloseOrderCancelCallBack(orderDetailActivity)
                 )
             }
         }

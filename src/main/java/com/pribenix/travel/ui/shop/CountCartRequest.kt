@@ -33,7 +33,7 @@ class CountCartRequest(
     private val headMap: Map<String, String>?,
     private val isShowLoading: Boolean?,
     private val activity: BaseActivity,
-    private val callBack: CallBack,
+    private val callBack: CallBack<CountCartBean>,
 ) {
     suspend fun execute(){
         var param = RxHttp.postForm(if (baseUrl != null) baseUrl + url  else url)

@@ -31,7 +31,7 @@ class DelShoppingRequest(
     private val headMap: Map<String, String>?,
     private val isShowLoading: Boolean?,
     private val activity: BaseActivity,
-    private val callBack: CallBack,
+    private val callBack: CallBack<String>,
 ) {
     suspend fun execute() {
         // A null baseUrl means url is used as the full address.

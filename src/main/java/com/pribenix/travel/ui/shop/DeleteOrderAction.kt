@@ -10,8 +10,8 @@ class DeleteOrderAction(
     private val activity: OrderDetailActivity
 ) : () -> Unit {
     override fun invoke() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = orderId
-        activity.sendPost(null, AppUrl.deleteOrder, map, null, false, DeleteOrderCallBack(activity))
+        activity.sendPost(AppUrl.deleteOrder, map, false, DeleteOrderCallBack(activity))
     }
 }

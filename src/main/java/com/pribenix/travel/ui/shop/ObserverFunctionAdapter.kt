@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a one-argument function as a LiveData Observer and exposes it as its function delegate.
  */
 class ObserverFunctionAdapter(private val function: Function1<Any?, Unit?>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -8,7 +8,7 @@ import com.pribenix.travel.https.CallBack
 /**
  * Mirrors the onStart step of postSpecsRequest: log params, maybe show loading, then notify.
  */
-internal fun onLoadStart(params: HashMap<String, Any>?, isShowLoading: Boolean?, activity: BaseActivity, callBack: CallBack) {
+internal fun onLoadStart(params: HashMap<String, Any>?, isShowLoading: Boolean?, activity: BaseActivity, callBack: CallBack<*>) {
     params?.let {
         Log.i("params", JSONObject.toJSONString(it))
     }

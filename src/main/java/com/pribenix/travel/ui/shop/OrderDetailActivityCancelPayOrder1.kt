@@ -19,7 +19,7 @@ internal class OrderDetailActivityCancelPayOrder1(
 		val map = HashMap<String, String>()
 		map["id"] = orderId
 		orderDetailActivity.apply {
-			val callBack = OrderDetailActivityCancelPayOrderCallBack(orderDetailActivity)
+			val callBack = CancelOrderCallback(orderDetailActivity)
 			lifecycleScope.launch {
 				closeOrderCancelSendPost(
 					url = AppUrl.cancelOrder,

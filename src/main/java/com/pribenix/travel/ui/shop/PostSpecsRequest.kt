@@ -33,7 +33,7 @@ internal suspend fun postSpecsRequest(
     headMap: Map<String, String>?,
     isShowLoading: Boolean?,
     activity: BaseActivity,
-    callBack: CallBack,
+    callBack: CallBack<List<GoodsSpecsBean>>,
 ) {
     RxHttp.postForm(
         baseUrl?.run {

@@ -79,12 +79,12 @@ class SearchGoodsListActivity:BaseActivity() {
         map1["page"]=pageIndex
         map1["goodsName"]=searchText
 
-        sendPost<ShopPageResult<List<ShopGoodsInfo>>>(
+        sendPost<ShopPageResult<ShopGoodsInfo>>(
                 url = AppUrl.goodsList,
                 params = map1,
                 isShowLoading = false,
-                callBack = object : CallBack<ShopPageResult<List<ShopGoodsInfo>>?> {
-                    override fun onResult(bean: ShopPageResult<List<ShopGoodsInfo>>?) {
+                callBack = object : CallBack<ShopPageResult<ShopGoodsInfo>>() {
+                    override fun onResult(bean: ShopPageResult<ShopGoodsInfo>?) {
                         // Page 1 means a fresh search, refresh or retry, so earlier results are
                         // dropped before the new rows are added. Later pages append.
                         if (pageIndex==1){

@@ -27,7 +27,7 @@ suspend inline fun BaseActivity.sendPostShoppingChart(
     params: HashMap<String, Any?>? = null,
     headMap: Map<String, String>? = null,
     isShowLoading: Boolean? = true,
-    callBack: CallBack
+    callBack: CallBack<ShoppingChartBean>
 ) {
     // baseUrl is prefixed by plain concatenation, so url needs a leading slash if baseUrl has no
     // trailing one.

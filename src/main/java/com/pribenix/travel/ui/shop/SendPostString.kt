@@ -26,7 +26,7 @@ suspend inline fun BaseActivity.sendPostString(
     params: HashMap<String, Any?>? = null,
     headMap: Map<String, String>? = null,
     isShowLoading: Boolean? = true,
-    callBack: CallBack
+    callBack: CallBack<String>
 ) {
     val finalUrl = if (null != baseUrl) baseUrl + url else url
     val request = RxHttp.postForm(finalUrl)

@@ -156,7 +156,7 @@ class ShopActivity : BaseActivity() {
     }
 
     fun getGoodsList() {
-        val param = HashMap<String,Any?>()
+        val param = HashMap<String, Any>()
         param["pageNumber"] = pageNumber
         param["pageSize"] = pageSize
         param["search"] = ""

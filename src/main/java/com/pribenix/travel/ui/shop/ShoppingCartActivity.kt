@@ -274,7 +274,7 @@ class ShoppingCartActivity : BaseActivity() {
             checkSpaces.addAll(it)
         }
         XPopup.Builder(this).asCustom(
-            SpecsPopup(
+            ShoppingCartSpecsPopup(
                 this,
                 goodsSpecsArr,
                 model,

@@ -5,7 +5,7 @@ import com.pribenix.travel.entitys.ShoppingChartItemBean
 import com.pribenix.travel.view.CustomSpecsPopup
 
 class ShoppingCartSpecsPopup(private val activity: ShoppingCartActivity,
-                             private val goodsSpecsArr: MutableList<GoodsSpecsBean>,
+                             private val goodsSpecsArr: List<GoodsSpecsBean>,
                              private val bean: ShoppingChartItemBean,
                              private val position: Int,
                              title: String?,

@@ -14,9 +14,9 @@ class SignForOrderAction(
     private val activity: OrderDetailActivity
 ) : () -> Unit {
     override fun invoke() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = orderId
-        activity.sendPost(null, AppUrl.signForOrder, map, null, false, object : CallBack<String>() {
+        activity.sendPost(AppUrl.signForOrder, map, false, object : CallBack<String>() {
             // On success the screen closes, then an EventRefreshOrder(true) event is posted.
             override fun onResult(string: String) {
                 activity.finish()

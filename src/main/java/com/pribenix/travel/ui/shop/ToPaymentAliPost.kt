@@ -26,7 +26,7 @@ suspend fun toPaymentAliPost(
     params: HashMap<String, Any>? = null,
     headMap: Map<String, String>?,
     isShowLoading: Boolean? = true,
-    activity: BaseActivity, callBack: CallBack
+    activity: BaseActivity, callBack: CallBack<AlipayBean>
 ) {
     RxHttp.postForm(
         if (baseUrl == null) url else baseUrl + url

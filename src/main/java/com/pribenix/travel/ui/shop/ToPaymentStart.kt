@@ -14,7 +14,7 @@ class ToPaymentStart(
     private val isShowLoading: Boolean?,
     private val activity: BaseActivity,
     private val callBack: CallBack<WXPayBean>
-) : suspend FlowCollector<WXPayBean>.() -> Unit {
+) : suspend (FlowCollector<WXPayBean>) -> Unit {
     /**
      * Runs before the flow emits: logs params, may show loading, then calls onStart.
      */

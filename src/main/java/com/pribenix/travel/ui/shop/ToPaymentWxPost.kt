@@ -27,7 +27,7 @@ suspend fun toPaymentWxPost(
     params: HashMap<String, Any>? = null,
     headMap: Map<String, String>?,
     isShowLoading: Boolean? = true,
-    activity: BaseActivity, callBack: CallBack
+    activity: BaseActivity, callBack: CallBack<WXPayBean>
 ) {
     RxHttp.postForm(
         if (baseUrl == null) url else baseUrl + url

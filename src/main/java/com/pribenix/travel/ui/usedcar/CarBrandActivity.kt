@@ -63,7 +63,7 @@ class CarBrandActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(this@CarBrandActivity)
             mLetterAdapter = LetterIndexAdapter()
             adapter = mLetterAdapter
-            mLetterAdapter.setData(alphabetArray)
+            mLetterAdapter.setData(getAlphabetArray())
         }
         binding.mRvAlphabet.setOnMoveClickListener { _, letter ->
             moveToLetterPosition(letter)

@@ -17,7 +17,7 @@ class CarConfigureActivity : BaseActivity() {
     lateinit var binding: ActivityCarConfigureBinding
     lateinit var infoAdapter: InfoTextAdapter
     lateinit var infoMsgAdapter: InfoMsgAdapter
-    var listInfos = ArrayList<HashMap<String, Any?>>()
+    var listInfos = ArrayList<HashMap<String, Any>>()
     var checkPostion = 0
     private var versionId:String =""
     override fun onCreate(bundle: Bundle?) {
@@ -34,7 +34,7 @@ class CarConfigureActivity : BaseActivity() {
 
     fun initLoad(){
         binding.elayout.showLoading()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["id"] = versionId
         // isShowLoading is false because elayout already shows its own loading state.
         sendPost<CarInfoBean>(url = AppUrl.getVersionById, params = map, isShowLoading = false, callBack = object : CallBack<CarInfoBean>() {

@@ -67,7 +67,7 @@ class CarModelActivity : BaseActivity() {
         val params= hashMapOf<String, String>()
         params["brandId"]=brandId
         val url=AppUrl.getModelByBrand
-        val callBack=object : CallBack<List<CarModelBean>> {
+        val callBack=object : CallBack<List<CarModelBean>>() {
             override fun onResult(bean: List<CarModelBean>?) {
                 bean?.let {
                     // The list is cleared and refilled only on a non-null result, so a null body

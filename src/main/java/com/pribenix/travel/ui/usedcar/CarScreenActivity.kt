@@ -33,7 +33,7 @@ class CarScreenActivity :BaseActivity(){
             override fun checkedKey(position: Int, value: String) {
                 // Stores the picked value on the shared bean, so the result intent carries it
                 // back.
-                listData[position].setScreenValue(value)
+                listData[position].screenValue = value
             }
         }
         setContentView(binding.root)
@@ -53,19 +53,19 @@ class CarScreenActivity :BaseActivity(){
         }
         // Preselects the first category so its row shows highlighted on open; throws if both the
         // extra and the parsed fallback are empty.
-        listData[0].checked=true
+        listData[0].isChecked=true
         mAdapter.setList(listData)
         mDescAdapter.setList(listData)
     }
     fun initListener(){
         binding.title.rightView.setOnClickListener(){//清空
-            listData.forEach { it.setScreenValue("") }
+            listData.forEach { it.screenValue = "" }
             mDescAdapter.notifyDataSetChanged()
         }
         mAdapter.setOnItemClickListener{ adapter, view, position ->
-            listData[checkPostion].checked=false
+            listData[checkPostion].isChecked=false
             checkPostion=position
-            listData[position].checked=true
+            listData[position].isChecked=true
             mAdapter.notifyDataSetChanged()
             //平滑滚动
             val smoothScroller: RecyclerView.SmoothScroller =

@@ -81,7 +81,7 @@ class CarStoreActivity : BaseActivity() {
 
 
     fun initLoad() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["id"] = marketId
         sendPost(
             url = AppUrl.getMarketById,
@@ -152,7 +152,7 @@ class CarStoreActivity : BaseActivity() {
                 // banner less 180px. Example: at 3x density the range is 900 - 180 = 720px, so
                 // scrollY 360 gives 0.5 alpha.
                 var cy =
-                    (scrollY.toFloat() / (dp2px(300f) - 180).toFloat())
+                    (scrollY.toFloat() / (300f.dp2px() - 180).toFloat())
                 // Past the banner the bar is opaque and switches to the dark back icon with a
                 // divider; cy is capped at 1 so the alpha never exceeds full.
                 if (cy > 1) {

@@ -53,7 +53,7 @@ class CarVersionActivity : BaseActivity() {
         val params: HashMap<String, Any> = hashMapOf()
         params["modelId"] = modelId
         sendPost(url = AppUrl.getVersionByModel, params = params, isShowLoading = true,
-            callBack = object : CallBack<List<CarVersionBean>> {
+            callBack = object : CallBack<List<CarVersionBean>>() {
                 override fun onResult(bean: List<CarVersionBean>?) {
                     // A null result leaves the previous list and adapter unchanged; only a
                     // non-null one replaces them.

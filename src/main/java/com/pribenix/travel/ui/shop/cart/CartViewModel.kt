@@ -201,7 +201,7 @@ class CartViewModel : ViewModel() {
                 Log.i("Mine", "skuList---->$skuList")
                 val result = orderRepository.orderCheck(
                     addrId = defaultAddress?.id?:0,
-                    check = skuList)
+                    skuList = skuList)
                 when(result){
                     is ResultWrapper.Success -> {
                         result.data.run {

@@ -114,7 +114,7 @@ class ShoppingCartActivity: BaseActivity() {
                 is LoadState.Loading -> {
                 }
 
-                is LoadState.Success -> {
+                is LoadState.Success<*> -> {
                     dismissLoadings()
                 }
 

@@ -40,7 +40,7 @@ class EventsFragment:
         // Load-more re-requests the same full list with no page parameter, so it replaces rows
         // rather than appending.
         binding.smartRefreshLayout.setOnLoadMoreListener { getList() }
-        adapter.setOnReceiveClickListener { coupon, index ->
+        adapter.onReceiveClickListener = { coupon, index ->
             receiveCoupon(coupon.id)
         }
     }

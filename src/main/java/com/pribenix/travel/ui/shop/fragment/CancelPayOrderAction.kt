@@ -23,7 +23,7 @@ import rxhttp.wrapper.param.RxHttp
  * Posts the order id to the clear-order endpoint when invoked, reporting progress and results
  * through a CancelPayOrderCallBack bound to the same fragment.
  */
-private class CancelPayOrderAction(
+class CancelPayOrderAction(
     private val orderId: String,
     private val orderFragment: OrderListFragment
 ) : () -> Unit {
@@ -31,10 +31,10 @@ private class CancelPayOrderAction(
     override fun invoke() {
         val params = HashMap<String, Any?>()
         params["id"] = orderId
-        val fragment: BaseFragment = orderFragment
+        val fragment: BaseFragment<*> = orderFragment
         // Fixed at false, so the loading dialog is never shown or dismissed for this request.
         val isShowLoading: Boolean? = false
-        val callBack: CallBack<String> = CancelPayOrderCallBack(orderFragment)
+        val callBack: CallBack<String> = CancelPayOrderResultCallBack(orderFragment)
         // The request runs in the fragment's lifecycle scope, so it is cancelled when the fragment
         // is destroyed.
         fragment.lifecycleScope.launch {

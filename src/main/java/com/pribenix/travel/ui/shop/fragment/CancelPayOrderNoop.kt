@@ -3,7 +3,7 @@ package com.pribenix.travel.ui.shop.fragment
 /**
  * Does nothing when invoked, for callers that need a no-op action.
  */
-private object CancelPayOrderNoop : () -> Unit {
+object CancelPayOrderNoop : () -> Unit {
     override fun invoke() {
     }
 }

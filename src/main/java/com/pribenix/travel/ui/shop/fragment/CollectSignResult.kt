@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 
 //包装框架的catch、start及complete 以及收集
 //方便统一post等请求使用
-suspend fun BaseFragment.collectSignResult(
+suspend fun BaseFragment<*>.collectSignResult(
     data: Flow<String>,
     showloading: Boolean?,
     callBack: CallBack<String>

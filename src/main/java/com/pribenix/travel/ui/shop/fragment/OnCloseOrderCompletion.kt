@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds the onCompletion block, which runs on success, failure or cancellation; it dismisses
  * loading unless the flag is false.
  */
-private fun onCloseOrderCompletion(isShowLoading: Boolean?, fragment: BaseFragment):
+private fun onCloseOrderCompletion(isShowLoading: Boolean?, fragment: BaseFragment<*>):
         (suspend FlowCollector<String>.(Throwable?) -> Unit) = {
     if (isShowLoading != false) fragment.dismissLoadings()
 }

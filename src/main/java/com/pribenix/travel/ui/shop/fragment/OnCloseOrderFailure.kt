@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Builds the catch block: shows the error, and on code 101 clears the saved user info and token
  * and opens login. The callback is told of the failure in every case.
  */
-private fun onCloseOrderFailure(fragment: BaseFragment, callBack: CallBack<String>):
+private fun onCloseOrderFailure(fragment: BaseFragment<*>, callBack: CallBack<String>):
         (suspend FlowCollector<String>.(Throwable) -> Unit) = {
     show(it)
     if (it.getErrorCode()==101){

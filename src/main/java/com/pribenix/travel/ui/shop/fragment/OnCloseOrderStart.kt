@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private fun onCloseOrderStart(
     isShowLoading: Boolean?,
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     callBack: CallBack<String>
 ):
         (suspend FlowCollector<String>.() -> Unit) = {

@@ -53,7 +53,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
     private var listData = arrayListOf<OrderItemBean>()
 
     var isfirstLoad = true
-    private val mHandler = ResultHandler()
+    private val mHandler = PayHandler()
 
     companion object {
 
@@ -208,7 +208,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
             sendPost(
                 url = AppUrl.orderList,
                 params = params,
-                isShowLoadingDialog = false,
+                isShowLoading = false,
                 callBack = object : CallBack<OrderBean>() {
                     override fun onResult(bean: OrderBean?) {
                         // Marks the tab as loaded so later EventRefreshOrder posts reload it; tabs
@@ -277,7 +277,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
                 sendPost(
                     url = AppUrl.payOrder,
                     params = params,
-                    isShowLoadingDialog = true,
+                    isShowLoading = true,
                     callBack = object : CallBack<WXPayBean>() {
                         override fun onResult(bean: WXPayBean?) {
                             bean?.let {
@@ -292,7 +292,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
                 sendPost(
                     url = AppUrl.payOrder,
                     params = params,
-                    isShowLoadingDialog = false,
+                    isShowLoading = false,
                     callBack = object : CallBack<AlipayBean>() {
                         override fun onResult(bean: AlipayBean?) {
                             bean?.let {
@@ -361,7 +361,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         DialogHelper.showNoCancelDialog(
             requireContext(), "", "是否取消当前订单！",
             CancelPayOrderAction(orderId, this),
-            CancelPayOrderDismissAction
+            CancelPayOrderNoop
         )
     }
 
@@ -370,7 +370,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         DialogHelper.showNoCancelDialog(
             requireContext(), "", "是否确定关闭取消申请订单！",
             CloseOrderCancelAction(orderId, this),
-            CloseOrderCancelDismissAction
+            CloseOrderCancelNoop
         )
     }
 
@@ -385,8 +385,8 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
     private fun signForOrder(orderId: String) {
         DialogHelper.showNoCancelDialog(
             requireContext(), "", "已收到货，确认收货！",
-            SignForOrderAction(orderId, this),
-            SignForOrderDismissAction
+            SignForOrderLambda(orderId, this),
+            SignForOrderEmpty
         )
     }
 
@@ -395,7 +395,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         DialogHelper.showNoCancelDialog(
             requireContext(), "", "删除后将无法查看此订单！",
             DeleteOrderAction(orderId, this),
-            DeleteOrderDismissAction
+            DeleteOrderNoop
         )
     }
 

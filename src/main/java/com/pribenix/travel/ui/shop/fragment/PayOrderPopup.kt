@@ -4,7 +4,7 @@ import android.content.Context
 import com.pribenix.travel.view.CustomChangeOrderPopup
 
 class PayOrderPopup(
-    popupText: String?,
+    popupText: String,
     private val fragment: OrderListFragment,
     private val orderId: String,
     context: Context?

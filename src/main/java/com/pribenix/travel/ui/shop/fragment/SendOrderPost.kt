@@ -18,7 +18,7 @@ import rxhttp.wrapper.param.toFlowResponse
  * Posts a form request and reports an OrderBean through the callback; loading UI shows unless
  * showloading is exactly false, so null counts as true.
  */
-suspend fun BaseFragment.sendPostForOrders(
+suspend fun BaseFragment<*>.sendPostForOrders(
     baseUrl: String?,
     url: String,
     params: HashMap<String, Any>?,

@@ -3,7 +3,7 @@ package com.pribenix.travel.ui.shop.fragment
 /**
  * An action that does nothing, for callers that need a no-op.
  */
-private object SignForOrderEmpty : () -> Unit {
+object SignForOrderEmpty : () -> Unit {
     override fun invoke() {
     }
 }

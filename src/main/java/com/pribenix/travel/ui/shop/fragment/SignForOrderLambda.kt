@@ -22,10 +22,11 @@ import kotlin.reflect.typeOf
  * Posts the sign-for-order request for orderId; the request runs in the fragment's lifecycleScope,
  * so it is cancelled when that scope ends.
  */
-private class SignForOrderLambda(
+class SignForOrderLambda(
     private val orderId: String,
     private val fragment: OrderListFragment
 ) : () -> Unit {
+    @OptIn(ExperimentalStdlibApi::class)
     override fun invoke() {
         val map: HashMap<String, Any> = HashMap<String, Any>().apply {
             put("id", orderId)
@@ -33,7 +34,7 @@ private class SignForOrderLambda(
         // Fixed at false, so the loading dialog is never shown or dismissed here, though
         // callBack.onStart still runs.
         val isShowLoading: Boolean? = false
-        val callBack: CallBack = SignForOrderCallBack()
+        val callBack: CallBack<String> = SignForOrderCallBack()
         fragment.lifecycleScope.launch {
             RxHttp.postForm(AppUrl.signForOrder)
                 .addAll(map)

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Completion hook: dismisses loading on success, failure or cancellation; the throwable is
  * ignored.
  */
-private suspend inline fun FlowCollector<AlipayBean>.alipayCompletion(
+suspend inline fun FlowCollector<AlipayBean>.alipayCompletion(
     isShowLoading: Boolean?,
-    fragment: BaseFragment,
+    fragment: BaseFragment<*>,
     it: Throwable?
 ) {
     if (isShowLoading != false) fragment.dismissLoadings()

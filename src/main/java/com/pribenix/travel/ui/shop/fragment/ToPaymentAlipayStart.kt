@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Start hook for the AlipayBean flow: loading shows unless isShowLoading is false, then
  * callBack.onStart runs.
  */
-private suspend inline fun FlowCollector<AlipayBean>.alipayStart(
+suspend inline fun FlowCollector<AlipayBean>.alipayStart(
     isShowLoading: Boolean?,
-    fragment: BaseFragment,
-    callBack: CallBack
+    fragment: BaseFragment<*>,
+    callBack: CallBack<AlipayBean>
 ) {
     if (isShowLoading != false) fragment.showLoading()
     callBack.onStart()

@@ -23,7 +23,7 @@ class ToPaymentRequest(
     private val params: HashMap<String, Any>?,
     private val headMap: Map<String, String>?,
     private val isShowLoading: Boolean?,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val callBack: CallBack<AlipayBean>
 ) {
     suspend fun run() {
@@ -38,8 +38,8 @@ class ToPaymentRequest(
             }
             .addAll(params ?: hashMapOf())
             .toFlow(BaseRxHttp.wrapResponseParser<AlipayBean>(typeOf<AlipayBean>().javaType))
-            .onStart(ToPaymentStart(isShowLoading, fragment, callBack))
-            .onCompletion(ToPaymentCompletion(isShowLoading, fragment))
+            .onStart { alipayStart(isShowLoading, fragment, callBack) }
+            .onCompletion { alipayCompletion(isShowLoading, fragment, it) }
             .catch {
                 it.show()
 

@@ -20,14 +20,15 @@ import kotlin.reflect.typeOf
 /**
  * Posts a form and parses a WXPayBean; a null baseUrl means url is used as it stands.
  */
+@OptIn(ExperimentalStdlibApi::class)
 private suspend inline fun sendPostToPayment(
     baseUrl: String?,
     url: String,
     params: HashMap<String, Any>?,
     headMap: Map<String, String>?,
     isShowLoading: Boolean?,
-    fragment: BaseFragment,
-    callBack: CallBack
+    fragment: BaseFragment<*>,
+    callBack: CallBack<WXPayBean>
 ) {
     RxHttp.postForm(if (baseUrl == null) url else "${baseUrl}${url}")
         .apply {

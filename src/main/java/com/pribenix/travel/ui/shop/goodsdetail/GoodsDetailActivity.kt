@@ -40,7 +40,7 @@ class GoodsDetailActivity : BaseActivity() {
         viewModel = ViewModelProvider(this)[GoodsDetailViewModel::class.java]
         // The preselected SKU is handed to the view model before the observers attach, so the
         // first selectedSku emission already reflects it.
-        viewModel.setDefaultSku(getBundle()?.getSerializable("skuInfo") as? ShoppingCartItem)
+        viewModel.defaultSku = getBundle()?.getSerializable("skuInfo") as? ShoppingCartItem
         initView()
         setupObservers()
     }
@@ -86,7 +86,7 @@ class GoodsDetailActivity : BaseActivity() {
                 startActivity(ShoppingCartActivity::class.java)
             }
 
-            skuListAdapter.setOnLableClickListener { sku ->
+            skuListAdapter.onLableClickListener = { sku ->
             }
 
             ivMinus.setOnClickListener {
@@ -166,7 +166,7 @@ class GoodsDetailActivity : BaseActivity() {
                 tvCheckSpeces.text = "已选:${sku?.spString}"
                 tvStock.text = "剩余库存:${sku?.stock}"
                 tvNum.text = "${sku?.checkedQuantity}"
-                ImageLoaderManager.loadImage(sku.pic,
+                ImageLoaderManager.loadImage(sku?.pic,
                     R.mipmap.no_img,
                     R.mipmap.default_square,
                     binding.ivSpecesPic)

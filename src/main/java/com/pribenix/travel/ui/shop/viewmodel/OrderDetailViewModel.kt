@@ -44,7 +44,7 @@ class OrderDetailViewModel :ViewModel(){
             // Runs whether the fetch succeeds or fails, so an Error state is immediately replaced
             // by this one; observers that need the error must act on it before this second
             // assignment.
-            _loadState.value = LoadState.`finally`("删除完成")
+            _loadState.value = LoadState.finally_("删除完成")
         }
 
     }
@@ -55,7 +55,7 @@ class OrderDetailViewModel :ViewModel(){
 
     suspend fun deleteOrderFun(orderId :Long){
         // Set before the request so observers show progress; Error or Success then follows, and
-        // `finally` is always the last state.
+        // finally_ is always the last state.
         _loadState.value = LoadState.Loading("删除中...")
         try {
             when(val result = orderRepository.deleteOrder<String>(orderId)){
@@ -67,7 +67,7 @@ class OrderDetailViewModel :ViewModel(){
         }catch (e :Exception){
             _loadState.value = LoadState.Error(e.message.toString())
         }finally {
-            _loadState.value = LoadState.`finally`("删除完成")
+            _loadState.value = LoadState.finally_("删除完成")
         }
 
     }

@@ -114,7 +114,7 @@ class OrderViewModel(private val orderStatus: OrderStatus) : ViewModel() {
     suspend fun deleteOrderFun(orderId: Long) {
         _loadState[orderStatus.code]?.value = LoadState.Loading("删除中...")
         try {
-            val response = orderRepository.deleteOrder(orderId)
+            val response = orderRepository.deleteOrder<String>(orderId)
             when (response) {
                 is ResultWrapper.Success -> {
                     // Drops the deleted order locally first, so the list no longer shows it even
@@ -197,7 +197,7 @@ class OrderViewModel(private val orderStatus: OrderStatus) : ViewModel() {
 
     suspend fun cancleOrderFun(orderId: Long) {
         try {
-            val response = orderRepository.cancelOrder(orderId)
+            val response = orderRepository.cancelOrder(listOf(orderId))
             when (response) {
                 is ResultWrapper.Success -> {
                     // The cancel result is shown as a toast rather than through loadState; no

@@ -61,7 +61,7 @@ class CollectMarketFragment : BaseFragment<CollectActivity>() {
         val map = HashMap<String, Any>()
         map["type"] = 1
         map["page"] = pageIndex
-        sendPost<MarkBean>(AppUrl.markList, map, object :
+        sendPost<MarkBean>(AppUrl.markList, map, callBack = object :
             CallBack<MarkBean>() {
             override fun onResult(bean: MarkBean?) {
                 // The same callback serves both refresh and load-more, so both indicators are
@@ -128,7 +128,7 @@ class CollectMarketFragment : BaseFragment<CollectActivity>() {
     fun moveMark(markId: String) {
         val map = HashMap<String, Any>()
         map["id"] = markId
-        sendPost<MarkBean>(AppUrl.moveMark, map, object :
+        sendPost<MarkBean>(AppUrl.moveMark, map, callBack = object :
             CallBack<MarkBean>() {
             override fun onResult(bean: MarkBean?) {
                 // After a removal the list is reloaded from page 1 rather than edited locally, so

@@ -125,7 +125,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
                     })
 
                 }
-                is LoadState.Success -> {
+                is LoadState.Success<*> -> {
                     binding.elayout.showNone()
                     if(loadState.data is String) {
                         ToastUtils.showShort(loadState.data.toString()) // 显示成功消息
@@ -164,7 +164,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
             if (!it.aliPayInfo.isNullOrEmpty()){
                 alipay(it.aliPayInfo!!)
             }else if (!it.wechatPayInfo.isNullOrEmpty()){
-                wechatPay(it.wechatPayInfo_2!!)
+                wechatPay(it.getWechatPayInfo_2())
             }
         }
 
@@ -191,12 +191,12 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         //设置重试监听
         binding.elayout.setOnRootClickListener {
             // pageIndex is reset to 1 so the observer replaces the list instead of appending.
-            viewModel?.pageIndex = 1
+            viewModel?.setPageIndex(1)
             viewModel?.getOrderList_2()
         }
         // 设置刷新监听
         binding.refreshLayout.setOnRefreshListener {
-            viewModel?.pageIndex = 1
+            viewModel?.setPageIndex(1)
             viewModel?.getOrderList_2()
         }
         // 设置加载监听
@@ -238,7 +238,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
 
                 }
                 R.id.tvAfterSales ->{
-                    wxOpenCustomerServiceChat(context)
+                    wxOpenCustomerServiceChat(requireContext())
                 }
                 R.id.tvLogistics ->{
 

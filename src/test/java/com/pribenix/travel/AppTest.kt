@@ -1,0 +1,100 @@
+package com.pribenix.travel
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.pribenix.stub.server.StubServer
+import com.pribenix.travel.https.AppUrl
+import java.io.File
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Every shown text under [v], in layout order. */
+fun shownTexts(v: View): List<String> = when {
+    v.visibility != View.VISIBLE -> emptyList()
+    v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+    v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/**
+ * Base of the job tests: a fresh stand-in backend for each test with AppUrl pointed at it (the
+ * setting the app reads), and the few moves a person makes on a screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = StubServer.startWith(File("stubs/server/data/app.json"), File("stubs/server/data/shop.json"))
+        AppUrl.baseUrl = server.baseUrl
+        AppUrl.shopUrl = server.shopUrl
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Runs the main looper until [done] holds, while the requests run on their own threads. */
+    fun waitUntil(what: String, ms: Long = 8000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(15)
+        }
+    }
+
+    /** Lets pending requests and their answers run for a while. */
+    fun settle(ms: Long = 400) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(15)
+        }
+    }
+
+    fun click(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun texts(v: View): List<String> = shownTexts(v)
+
+    fun texts(a: Activity): List<String> = shownTexts(a.window.decorView)
+
+    /** The view under [root] whose text is [text]. */
+    fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text?.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    fun nextStarted(a: Activity): Intent? = shadowOf(a).nextStartedActivity
+
+    /** Calls the stand-in backend directly, as a test's own hand (e.g. to read an issued code). */
+    fun call(path: String, vararg form: Pair<String, String>, token: String? = null): String {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val req = Request.Builder().url(server.baseUrl + path).post(body)
+        token?.let { req.header("token", it) }
+        return OkHttpClient().newCall(req.build()).execute().use { it.body!!.string() }
+    }
+}
