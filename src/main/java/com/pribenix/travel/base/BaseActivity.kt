@@ -237,7 +237,7 @@ open class BaseActivity : AppCompatActivity(),
     }
 
     inline fun <reified T> sendPost(
-        url: String, params: HashMap<String, Any>?, isShowLoading:Boolean? = true, callBack: CallBack<T>,
+        url: String, params: HashMap<String, Any>? = null, isShowLoading:Boolean? = true, callBack: CallBack<T>,
         baseUrl:String? = null,
         headMap:Map<String,String>? = null) {
         // The request runs in lifecycleScope, so it is cancelled when the Activity is destroyed.

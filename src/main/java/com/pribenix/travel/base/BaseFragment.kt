@@ -218,7 +218,7 @@ open class BaseFragment<A : BaseActivity>
 
     inline fun <reified T> sendPost(
         url: String,
-        params: HashMap<String, Any>?,
+        params: HashMap<String, Any>? = null,
         isShowLoading: Boolean? = true,
         callBack: CallBack<T>,
         baseUrl: String? = null,

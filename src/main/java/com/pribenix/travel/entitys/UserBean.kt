@@ -15,7 +15,8 @@ data class UserBean(
     var phoneNumber: String,            //未绑定时为 "null"
     var invitationCode: String,         //邀请码
     var accessToken: String,            //登录token
-    var tencentSig: String              //腾讯IM签名
+    var tencentSig: String,             //腾讯IM签名
+    var isUpdateAccount: Int            //账号已修改过时为 1
 ) : Parcelable {
     /**
      * Reads the fields in the order writeToParcel writes them. A null string comes back as the
@@ -29,7 +30,8 @@ data class UserBean(
         parcel.readString().toString(),
         parcel.readString().toString(),
         parcel.readString().toString(),
-        parcel.readString().toString()
+        parcel.readString().toString(),
+        parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -41,6 +43,7 @@ data class UserBean(
         parcel.writeString(invitationCode)
         parcel.writeString(accessToken)
         parcel.writeString(tencentSig)
+        parcel.writeInt(isUpdateAccount)
     }
 
     override fun describeContents(): Int {

@@ -109,10 +109,10 @@ object MapUtil {
         context: Context,
         slat: Double,
         slon: Double,
-        sname: String,
+        sname: String?,
         dlat: Double,
         dlon: Double,
-        dname: String
+        dname: String?
     ) {
 
         var uri = "amapuri://route/plan?sourceApplication=maxuslife"
@@ -146,10 +146,10 @@ object MapUtil {
         context: Context,
         slat: Double,
         slon: Double,
-        sname: String,
+        sname: String?,
         dlat: Double,
         dlon: Double,
-        dname: String
+        dname: String?
     ) {
         // Coordinates go as lat,lon pairs; a zero start latitude again omits the origin.
         var uri = "qqmap://map/routeplan?type=drive&policy=0&referer=zhongshuo";
@@ -177,10 +177,10 @@ object MapUtil {
         context: Context,
         slat: Double,
         slon: Double,
-        sname: String,
+        sname: String?,
         dlat: Double,
         dlon: Double,
-        dname: String
+        dname: String?
     ) {
         val t = "driving" //导航类型（driving 驾车、riding 骑行、transit 公交、navi 直接导航、walking 步行）此项必填
         var uri = "baidumap://map/direction?mode=$t&"
