@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (see StubServer.kt): the app API's account endpoints — app version,
  * agreements, the image code and SMS codes it issues and checks, register, login, profile, password,
- * avatar, file uploads, belonging places, feedback — and the shop token exchange (h5/exchangeToken).
+ * avatar, file uploads, belonging places, feedback — and the shop token exchange (h5/exchangeToken) and
+ * newcomer popup (h5/getNewUserPop).
  * AppApi holds what the app API's groups (Account/Home/Service/CarRoutes) share.
  *
  * A users row holds the UserBean fields (id, account, nickname, avatarUrl, phoneNumber, invitationCode,
@@ -72,12 +73,16 @@ object AppApi {
             "content" to content, "isCheck" to 0, "createTime" to now()))
     }
 
-    /** Adds [amount] (negative to take) to the account's balance and records the bill. */
-    fun bill(s: StubServer, u: MutableMap<String, Any?>, amount: Double, type: Int, mode: Int, explain: String) {
+    /**
+     * Adds [amount] (negative to take) to the account's balance and records the bill. As the bill
+     * list shows them: type 1 a credit ("+"), else a debit; source 1 a referral reward, 0 a withdrawal.
+     */
+    fun bill(s: StubServer, u: MutableMap<String, Any?>, amount: Double, mode: Int, explain: String) {
         val left = ((u["balance"] as? Double) ?: 0.0) + amount
         u["balance"] = left
+        val credit = amount > 0
         s.table("bills").add(mutableMapOf("id" to s.nextId().toString(), "userId" to u["id"],
-            "serialNumber" to serial(s, if (type == 1) "TX" else "ZD"), "type" to type, "source" to 0,
+            "serialNumber" to serial(s, if (credit) "ZD" else "TX"), "type" to (if (credit) 1 else 0), "source" to (if (credit) 1 else 0),
             "balance" to money(Math.abs(amount)), "surplusBalance" to money(left), "balanceMode" to mode,
             "explain" to explain, "isEnable" to 1, "createTime" to now()))
     }
@@ -168,7 +173,12 @@ fun StubServer.accountRoutes() {
 
     route("config/getVersion/android") { _ ->
         val v = data.getAsJsonObject("appVersion") ?: throw ApiError(500, "暂无版本信息")
-        AppApi.tidy(gson.fromJson(v, Map::class.java))
+        @Suppress("UNCHECKED_CAST")
+        val version = AppApi.tidy(gson.fromJson(v, Map::class.java)) as MutableMap<String, Any?>
+        // A relative download address (the package kept by this server under files/) is given in full.
+        (version["download"] as? String)?.takeUnless { it.startsWith("http://") || it.startsWith("https://") }
+            ?.let { version["download"] = "http://127.0.0.1:$port/" + it.trimStart('/') }
+        version
     }
 
     route("agreement/getDataAll") { req ->
@@ -242,7 +252,7 @@ fun StubServer.accountRoutes() {
             table("invitations").add(mutableMapOf("id" to nextId().toString(), "inviterId" to inviter["id"],
                 "inviteeId" to id, "invitationCode" to invitation, "balance" to AppApi.money(reward), "isEnable" to 1,
                 "createTime" to AppApi.now(), "puserName" to u["nickname"]))
-            if (reward > 0) AppApi.bill(this, inviter, reward, 0, 2, "邀请好友奖励")
+            if (reward > 0) AppApi.bill(this, inviter, reward, 2, "邀请好友奖励")
             AppApi.notify(this, inviter["id"], "邀请成功", "好友${u["nickname"]}已通过您的邀请码注册" +
                 (if (reward > 0) "，奖励¥${AppApi.money(reward)}已到账。" else "。"))
         }
@@ -339,15 +349,6 @@ fun StubServer.accountRoutes() {
         url
     }
 
-    route("user/updateInvitationCode") { req ->
-        val u = user(req)
-        val code = req.need("invitationCode").trim().uppercase()
-        if (!code.matches(Regex("[A-Z0-9]{4,12}"))) throw ApiError(500, "邀请码为4-12位字母或数字")
-        if (users.any { it !== u && it["invitationCode"] == code }) throw ApiError(500, "该邀请码已被使用")
-        u["invitationCode"] = code
-        AppApi.userView(u)
-    }
-
     route("file/uploadImg") { req ->
         val f = req.files["file"]?.firstOrNull() ?: req.files.values.flatten().firstOrNull() ?: throw ApiError(500, "请选择文件")
         store(f)
@@ -357,6 +358,12 @@ fun StubServer.accountRoutes() {
         val fs = req.files["fileList"] ?: req.files.values.flatten()
         if (fs.isEmpty()) throw ApiError(500, "请选择文件")
         fs.map { store(it) }
+    }
+
+    // Shop API: a signed-in user's picture upload (the avatar), answered with its address.
+    shopRoute("h5/file/upload") { req ->
+        user(req)
+        Shop.ok(store(req.files["file"]?.firstOrNull() ?: throw ApiError(500, "请选择文件")), "上传成功")
     }
 
     route("address/getBelongingPlace") { _ -> catalog("belongingPlaces").map { AppApi.tidy(it) } }
@@ -375,5 +382,13 @@ fun StubServer.accountRoutes() {
         val t = "shop" + UUID.randomUUID().toString().replace("-", "")
         u["shopToken"] = t
         mapOf("token" to t)
+    }
+
+    // Shop API: whether to greet the account with the newcomer popup; only its first sign-in gets it.
+    shopRoute("h5/getNewUserPop") { req ->
+        val u = user(req)
+        val first = u["newUserPopShown"] != true
+        u["newUserPopShown"] = true
+        Shop.ok(mapOf("isPop" to first))
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in backend (see StubServer.kt): the app API's car and money endpoints — the signed-in
- * user's bound cars, move-car requests (each tells the car's owner through a message), wallet balance,
- * withdrawals and bills, and invitations (counted at registration, see AccountRoutes.kt).
+ * user's bound cars, move-car requests (each tells the car's owner through a message), the wallet
+ * (balance and history on the shop API, as WalletActivity reads them), withdrawals and bills, and
+ * invitations (counted at registration, see AccountRoutes.kt).
  */
 package com.pribenix.stub.server
 
@@ -11,15 +12,14 @@ fun StubServer.carRoutes() {
 
     /** The plate the app sends, checked; its province and the rest as BindCarBean splits them. */
     fun plate(req: Req): String {
-        val p = (req.param("carNumber") ?: req.param("carNumberFull") ?: "").replace(" ", "").uppercase()
+        val p = (req.param("carNumber") ?: "").replace(" ", "").uppercase()
         if (p.isEmpty()) throw ApiError(500, "请填写车牌")
         if (!plateRule.matches(p)) throw ApiError(500, "请填写正确的车牌号")
         return p
     }
 
-    fun checkPassword(req: Req, u: Map<String, Any?>, required: Boolean) {
+    fun checkPassword(req: Req, u: Map<String, Any?>) {
         val pw = req.param("password")
-        if (pw == null && !required) return
         if (pw.isNullOrEmpty()) throw ApiError(500, "请输入登录密码")
         if (pw != u["password"]) throw ApiError(500, "密码错误")
     }
@@ -37,11 +37,11 @@ fun StubServer.carRoutes() {
     route("vehicle/addVehicle") { req ->
         val u = user(req)
         val p = plate(req)
-        checkPassword(req, u, true)
+        checkPassword(req, u)
         if (vehicles.any { it["carNumberFull"] == p }) throw ApiError(500, "该车辆已被绑定")
         val row = mutableMapOf<String, Any?>("id" to nextId().toString(), "userId" to u["id"],
-            "carPhone" to (req.param("carPhone")?.takeIf { it.isNotBlank() } ?: u["phoneNumber"] ?: ""),
-            "carName" to (req.param("carName") ?: "${u["nickname"]}的车"), "isDeleted" to 0, "createTime" to AppApi.now())
+            "carPhone" to (u["phoneNumber"] ?: ""),
+            "carName" to "${u["nickname"]}的车", "isDeleted" to 0, "createTime" to AppApi.now())
         fillPlate(row, p)
         vehicles.add(row)
         "添加成功"
@@ -57,11 +57,9 @@ fun StubServer.carRoutes() {
         val u = user(req)
         val row = vehicles.firstOrNull { it["id"] == req.need("id") && it["userId"] == u["id"] } ?: throw ApiError(500, "车辆不存在")
         val p = plate(req)
-        checkPassword(req, u, true)
+        checkPassword(req, u)
         if (vehicles.any { it !== row && it["carNumberFull"] == p }) throw ApiError(500, "该车辆已被绑定")
         fillPlate(row, p)
-        req.param("carPhone")?.takeIf { it.isNotBlank() }?.let { row["carPhone"] = it }
-        req.param("carName")?.takeIf { it.isNotBlank() }?.let { row["carName"] = it }
         "修改成功"
     }
 
@@ -72,26 +70,27 @@ fun StubServer.carRoutes() {
         "删除成功"
     }
 
-    // Move car: czType/type 1 move your car, 2 a reminder, 3 a misunderstanding; messageType 1 phone,
-    // 2 voice, 3 SMS. The owner of the bound car gets the notice in the message list.
+    // Move car: czType 1 move your car, 2 a reminder, 3 a misunderstanding; messageType 1 phone,
+    // 2 voice, 3 SMS. The owner of the bound car gets the notice in the message list, titled as
+    // MessageAdapter marks warnings ("警告", "误会").
     val records = table("moveRecords")
     route("record/add") { req ->
         val u = user(req)
         val p = plate(req)
         val car = vehicles.firstOrNull { it["carNumberFull"] == p } ?: throw ApiError(500, "该车辆未绑定车主，无法通知")
-        val type = req.int("type", req.int("czType", 1))
+        val type = req.int("czType", 1)
         val messageType = req.int("messageType", 1)
         val row = mutableMapOf<String, Any?>("id" to nextId().toString(), "userId" to u["id"], "ownerId" to car["userId"],
             "carNumberColour" to car["carNumberColour"], "messageType" to messageType, "carNumberAscription" to car["carNumberAscription"],
             "carNumber" to car["carNumber"], "carNumberFull" to p, "type" to type, "createTime" to AppApi.now())
         records.add(row)
         val (title, text) = when (type) {
-            2 -> "温馨提醒" to "您的爱车${p}有情况需要留意（如车窗未关、车灯未熄），请及时查看。"
-            3 -> "误会说明" to "关于您的爱车${p}，之前的通知是一场误会，给您带来不便，非常抱歉。"
-            else -> "挪车通知" to "您的爱车${p}挡住了他人车辆，请尽快前来挪车。"
+            2 -> "提醒" to "您的爱车${p}有情况需要留意（如车窗未关、车灯未熄），请及时查看。"
+            3 -> "误会" to "关于您的爱车${p}，之前的通知是一场误会，给您带来不便，非常抱歉。"
+            else -> "警告" to "您的爱车${p}挡住了他人车辆，请尽快前来挪车。"
         }
-        AppApi.notify(this, car["userId"], title, req.param("message")?.takeIf { it.isNotBlank() } ?: text)
-        row
+        AppApi.notify(this, car["userId"], title, text)
+        "通知已发送"
     }
 
     route("record/pageList") { req ->
@@ -106,9 +105,30 @@ fun StubServer.carRoutes() {
         "删除成功"
     }
 
-    route("wallet/getBalance") { req ->
-        val u = user(req)
-        linkedMapOf("userId" to u["id"], "balance" to AppApi.money((u["balance"] as? Double) ?: 0.0))
+    // The wallet as WalletActivity reads it from the shop API (BaseResultByShop / ShopPageResult of
+    // CouponHostoryBean): the balance, and its history from the bills — opType 1 income, 2 spending;
+    // subOpType 31 a reward for inviting a new user. Amounts are whole yuan there.
+    route("h5/getIntegral") { req ->
+        try {
+            Shop.ok(java.math.BigDecimal(AppApi.money((user(req)["balance"] as? Double) ?: 0.0)))
+        } catch (e: ApiError) {
+            Shop.fail(e)
+        }
+    }
+
+    route("h5/getIntegralHistory") { req ->
+        try {
+            val u = user(req)
+            Shop.page(req, table("bills").filter { it["userId"] == u["id"] }.reversed().map {
+                val credit = it["type"] == 1
+                linkedMapOf("id" to Shop.l(it["id"]), "memberId" to Shop.l(u["id"]),
+                    "amount" to Math.round(Shop.d(it["balance"])), "opType" to (if (credit) 1 else 2),
+                    "subOpType" to (if (it["source"] == 1) 31 else 0), "orderAmount" to 0, "orderId" to 0,
+                    "createTime" to it["createTime"])
+            })
+        } catch (e: ApiError) {
+            Shop.fail(e)
+        }
     }
 
     val withdrawals = table("withdrawals")
@@ -117,10 +137,9 @@ fun StubServer.carRoutes() {
         val amount = req.need("balance").toDoubleOrNull()?.takeIf { it > 0 } ?: throw ApiError(500, "请填写正确的提现金额")
         val account = req.need("zfbzh")
         val name = req.need("realName")
-        checkPassword(req, u, false)
         val have = (u["balance"] as? Double) ?: 0.0
         if (amount > have + 1e-9) throw ApiError(500, "余额不足")
-        AppApi.bill(this, u, -amount, 1, 1, "余额提现")
+        AppApi.bill(this, u, -amount, 1, "余额提现")
         val row = mutableMapOf<String, Any?>("id" to nextId().toString(), "userId" to u["id"],
             "serialNumber" to AppApi.serial(this, "TX"), "balanceMode" to req.int("balanceMode", 3), "zfbzh" to account,
             "realName" to name, "balance" to AppApi.money(amount), "surplusBalance" to AppApi.money(u["balance"] as Double),

@@ -26,27 +26,20 @@ fun StubServer.homeRoutes() {
         "删除成功"
     }
 
-    // The assistant takes what was said (or typed): it finds a plate number, what is wanted (move the car,
-    // a reminder, a misunderstanding) and how to tell the owner (phone, voice, SMS), looks the plate up
-    // among the bound cars and answers with the owner's car and the notice to send.
+    // The assistant takes what was said (content, from MoveCarActivity's speech) on the screen of
+    // czType (1 move the car, 2 a reminder, 3 a misunderstanding): it finds a plate number and how to
+    // tell the owner (phone, voice, SMS), looks the plate up among the bound cars and answers with
+    // the owner's car and the notice to send.
     route("speech/assistant") { req ->
         user(req)
-        val text = listOf("message", "content", "text", "question", "keyword", "msg")
-            .firstNotNullOfOrNull { req.param(it)?.takeIf { v -> v.isNotBlank() } } ?: ""
+        val text = req.param("content") ?: ""
         val plate = Regex("[京津沪渝冀豫云辽黑湘皖鲁新苏浙赣鄂桂甘晋蒙陕吉闽贵粤青藏川宁琼][A-Z][A-Z0-9]{5,6}")
             .find(text.uppercase().replace(" ", ""))?.value
-            ?: req.param("carNumber")?.trim()?.uppercase()?.takeIf { it.isNotEmpty() }
-        val czType = when {
-            Regex("误会|抱歉|对不起|不好意思").containsMatchIn(text) -> 3
-            Regex("提醒|车窗|车灯|没锁|未锁|没关").containsMatchIn(text) -> 2
-            Regex("挪车|移车|挡|堵").containsMatchIn(text) -> 1
-            else -> req.int("czType", req.int("type", 1))
-        }
+        val czType = req.int("czType", 1)
         val messageType = when {
             text.contains("短信") -> 3
             text.contains("语音") -> 2
-            text.contains("电话") -> 1
-            else -> req.int("messageType", 1)
+            else -> 1
         }
         val car = plate?.let { p -> table("vehicles").firstOrNull { it["carNumberFull"] == p } }
         val message = when {

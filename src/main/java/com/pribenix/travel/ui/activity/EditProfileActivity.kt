@@ -168,7 +168,7 @@ class EditProfileActivity : BaseActivity() {
                 // written before the second request, so they keep the new URL even if that request
                 // fails.
                 val await = RxHttp.postForm(AppUrl.shopUrl + "h5/file/upload")
-                    .addHeader("Authorization", "Bearer ${BuildVars.shopToken}")
+                    .addHeader("Authorization", BuildVars.shopToken.toString())
                     .addFile("file", File(filePath))
                     .toAwait<BaseResultByShop<String>>()
                     .await()

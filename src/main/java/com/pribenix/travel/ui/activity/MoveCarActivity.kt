@@ -7,17 +7,23 @@ import android.widget.RadioButton
 import com.blankj.utilcode.util.ToastUtils
 import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.databinding.ActivityMoveCarBinding
+import com.pribenix.travel.entitys.AiMsgBean
 import com.pribenix.travel.https.AppUrl
 import com.pribenix.travel.https.CallBack
+import com.pribenix.travel.utils.SpeechUtils
 
 /**
  * 挪车/提醒他人/发送误会: the user types the other car's plate on the plate keyboard and sends the
  * notice. The bundle's czType (1 move car, 2 remind, 3 misunderstanding) and title pick the kind.
+ * Or the assistant does it: tapping tvMsg listens (SpeechUtils), the recognised text goes to the
+ * assistant, whose answer fills the plate boxes and shows the notice in tvMsg.
  */
 class MoveCarActivity : BaseActivity() {
     lateinit var binding: ActivityMoveCarBinding
     var czType = 1
     var checkedIndex = 0
+    var messageType = 1
+    lateinit var speech: SpeechUtils
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +37,35 @@ class MoveCarActivity : BaseActivity() {
         setContentView(binding.root)
         setTitleBar(binding.title)
         binding.title.title = getBundle()?.getString("title", "需要挪车") ?: "需要挪车"
+        speech = object : SpeechUtils(this) {
+            override fun onSpeechRrsult(result: String) {
+                askAssistant(result)
+            }
+        }
+        speech.initSpeech()
+    }
+
+    fun askAssistant(said: String) {
+        val params = HashMap<String, Any>()
+        params["content"] = said
+        params["czType"] = czType
+        sendPost<AiMsgBean>(url = AppUrl.assistant, params = params, isShowLoading = true, callBack = object : CallBack<AiMsgBean>() {
+            override fun onResult(bean: AiMsgBean?) {
+                bean ?: return
+                binding.tvMsg.text = bean.message
+                messageType = bean.messageType
+                // The plate fills the boxes as typing would: children 0 and 1, then 3 to 7 past the
+                // separator, an eighth character in child 8 instead of the placeholder (child 9).
+                val group = binding.radioGroupCarNumber
+                bean.carNumberFull.forEachIndexed { i, c ->
+                    if (i < 8) (group.getChildAt(if (i < 2) i else i + 1) as RadioButton).apply {
+                        text = c.toString()
+                        visibility = View.VISIBLE
+                    }
+                }
+                if (bean.carNumberFull.length == 8) group.getChildAt(9).visibility = View.GONE
+            }
+        })
     }
 
     fun initListener() {
@@ -139,6 +174,9 @@ class MoveCarActivity : BaseActivity() {
         binding.tvCallMove.setOnClickListener {
             moveCar()
         }
+        binding.tvMsg.setOnClickListener {
+            speech.startSpeech()
+        }
     }
 
     fun moveCar() {
@@ -166,6 +204,7 @@ class MoveCarActivity : BaseActivity() {
         val params = HashMap<String, Any>()
         params["carNumber"] = carNumber
         params["czType"] = czType
+        params["messageType"] = messageType
         sendPost<String>(url = AppUrl.move_car, params = params, isShowLoading = true, callBack = object : CallBack<String>() {
             override fun onResult(bean: String?) {
                 ToastUtils.showShort("通知已发送")

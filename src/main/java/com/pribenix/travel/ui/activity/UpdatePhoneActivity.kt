@@ -51,12 +51,12 @@ class UpdatePhoneActivity : BaseActivity() {
                 sendPost<String>(url = AppUrl.uadate_phone, params = param, isShowLoading = true,
                     callBack = object : CallBack<String>() {
                         override fun onResult(bean: String) {
-                            // Reads the cached userInfo, sets nickname to the new number and
-                            // writes it back; the cast throws if no UserBean is cached.
+                            // Reads the cached userInfo, sets the new number and writes it
+                            // back; the cast throws if no UserBean is cached.
                             SpHelper.encodeParcelable("userInfo",
                                 (SpHelper.decodeParcelable("userInfo",
                                     UserBean::class.java) as UserBean).apply {
-                                    nickname = etPhone.text.toString()
+                                    phoneNumber = etPhone.text.toString()
                                 })
                             ToastUtils.showShort("$strMsg" + "成功")
                             finish()

@@ -1,0 +1,207 @@
+package com.pribenix.travel
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.pribenix.travel.entitys.UserBean
+import com.pribenix.travel.ui.activity.EtcListActivity
+import com.pribenix.travel.ui.activity.HomeMoreActivity
+import com.pribenix.travel.ui.activity.InviteActivity
+import com.pribenix.travel.ui.activity.LoginActivity
+import com.pribenix.travel.ui.activity.MainActivity
+import com.pribenix.travel.ui.activity.MoveCarActivity
+import com.pribenix.travel.ui.activity.StationListActivity
+import com.pribenix.travel.ui.activity.WalletActivity
+import com.pribenix.travel.ui.shop.MessageActivity
+import com.pribenix.travel.utils.SpHelper
+import com.pribenix.travel.utils.TRTCHelper
+import com.tencent.aai.AAIClient
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Registers [phone] through the stand-in as RegisterActivity does (SMS code, optional invitation code). */
+fun AppTest.register(phone: String, password: String = "secret1", invitationCode: String = "") {
+    call("verification/getMessageVerifyCode", "phoneNumber" to phone, "codeType" to "1")
+    val code = server.table("sms").last { it["phone"] == phone }["code"] as String
+    call("user/register", "account" to phone, "verificationCode" to code, "password" to password,
+        "registerType" to "1", "invitationCode" to invitationCode)
+}
+
+/** Registers and signs [phone] in through the stand-in, and stores what LoginActivity stores. */
+fun AppTest.signIn(phone: String, password: String = "secret1", invitationCode: String = ""): UserBean {
+    register(phone, password, invitationCode)
+    val data = JsonParser.parseString(call("user/login", "account" to phone, "password" to password)).asJsonObject["data"]
+    val user = Gson().fromJson(data, UserBean::class.java)
+    val shop = JsonParser.parseString(call("h5/exchangeToken", token = user.accessToken)).asJsonObject
+    SpHelper.encodeParcelable("userInfo", user)
+    SpHelper.encode("token", user.accessToken)
+    SpHelper.encode("shop_token", "Bearer " + shop["data"].asJsonObject["token"].asString)
+    return user
+}
+
+/** Binds [plate] to [user] through the stand-in, as BindCarActivity does. */
+fun AppTest.bindCar(user: UserBean, plate: String, password: String = "secret1") {
+    call("vehicle/addVehicle", "carNumber" to plate, "password" to password, token = user.accessToken)
+}
+
+/** Jobs 5 (main tabs, messages) and 13 (assistant, video call entry). */
+class MainTest : AppTest() {
+
+    private fun <T : View> MainActivity.view(id: Int): T = findViewById(id)
+
+    private fun startedClass(a: android.app.Activity): String? = nextStarted(a)?.component?.className
+
+    private fun rows(a: android.app.Activity, id: Int = R.id.rvList): Int =
+        a.findViewById<RecyclerView>(id).adapter?.itemCount ?: -1
+
+    @Test
+    fun homeShowsBannerAndOpensServices() {
+        signIn("13800000001")
+        val main = start(MainActivity::class.java)
+        val banner = main.view<Banner<*, *>>(R.id.banner)
+        waitUntil("banners from the server") { banner.realCount == 3 }
+        assertTrue(texts(main).containsAll(listOf("需要挪车", "提醒他人", "发送误会", "附近加油站", "租车", "二手车", "更多", "积分商城")))
+
+        click(main.view(R.id.tvGasStation))
+        assertEquals(StationListActivity::class.java.name, startedClass(main))
+        click(main.view(R.id.rlayoutRemind))
+        val move = nextStarted(main)!!
+        assertEquals(MoveCarActivity::class.java.name, move.component!!.className)
+        assertEquals(2, move.getIntExtra("czType", 0))
+        click(main.view(R.id.tvMore))
+        val more = start(HomeMoreActivity::class.java, nextStarted(main)!!)
+        click(more.findViewById(R.id.tvETC))
+        assertEquals(EtcListActivity::class.java.name, startedClass(more))
+
+        // The first banner (skipType 1, "sharePage") opens the invitation page.
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitUntil("banner pages laid out") { pages.childCount > 0 }
+        click(pages.getChildAt(0))
+        assertEquals(InviteActivity::class.java.name, startedClass(main))
+    }
+
+    @Test
+    fun tabsShowCarsMessagesAndMine() {
+        val user = signIn("13800000002")
+        bindCar(user, "京A12345")
+        val main = start(MainActivity::class.java)
+        val pager = main.view<ViewPager>(R.id.viewPager)
+
+        click(main.view(R.id.rbtn_carmanager))
+        assertEquals(1, pager.currentItem)
+        waitUntil("the bound car listed") { "京A12345" in texts(main) }
+
+        click(main.view(R.id.rbtn_msg))
+        assertEquals(2, pager.currentItem)
+        waitUntil("the welcome message") { "欢迎加入" in texts(main) }
+
+        click(main.view(R.id.rbtn_mine))
+        val shown = texts(main)
+        assertTrue(shown.containsAll(listOf(user.nickname, "账号：${user.account}", user.invitationCode)))
+        // No IM connection: no unread badge.
+        assertEquals(View.GONE, main.view<View>(R.id.ivMsgTotalCount).visibility)
+        click(main.view(R.id.tvWallet))
+        assertEquals(WalletActivity::class.java.name, startedClass(main))
+
+        // Logging out elsewhere (EventLoginOut) brings the home tab back.
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.pribenix.travel.entitys.EventLoginOut())
+        settle(50)
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun messageDeletedFromTheList() {
+        val user = signIn("13800000003")
+        val main = start(MainActivity::class.java)
+        click(main.view(R.id.rbtn_msg))
+        waitUntil("the welcome message") { "欢迎加入" in texts(main) }
+        val rv = main.view<RecyclerView>(R.id.rvList)
+        click(rv.getChildAt(0).findViewById(R.id.tvDel))
+        click(viewWithText(main.window.decorView, "确定")!!)
+        waitUntil("the list emptied") { "暂无数据" in texts(main) }
+        assertTrue(server.table("messages").none { it["userId"] == user.id })
+    }
+
+    @Test
+    fun signedOutTabsAskToLogIn() {
+        val main = start(MainActivity::class.java)
+        settle()
+        // The car manager's first load is refused (101): the login screen opens.
+        assertEquals(LoginActivity::class.java.name, startedClass(main))
+        click(main.view(R.id.rbtn_mine))
+        assertTrue("去登录" in texts(main))
+        assertEquals(View.GONE, main.view<View>(R.id.nSrollView).visibility)
+    }
+
+    @Test
+    fun expiredTokenClearsTheLogin() {
+        val user = signIn("13800000004")
+        server.table("users").first { it["id"] == user.id }["token"] = "expired"
+        val messages = start(MessageActivity::class.java)
+        waitUntil("the login prompt") { messages.findViewById<View>(R.id.layoutLoginUn).visibility == View.VISIBLE }
+        assertEquals(LoginActivity::class.java.name, startedClass(messages))
+        assertEquals("", SpHelper.decodeString("token"))
+        assertEquals(null, SpHelper.decodeParcelable("userInfo", UserBean::class.java))
+    }
+
+    @Test
+    fun assistantTurnsSpeechIntoANotice() {
+        val owner = signIn("13800000005")
+        bindCar(owner, "京A12345")
+        signIn("13800000006")
+        val main = start(MainActivity::class.java)
+        click(main.view(R.id.rlayoutMoveCar))
+        val move = start(MoveCarActivity::class.java, nextStarted(main)!!)
+        val tvMsg = move.findViewById<TextView>(R.id.tvMsg)
+
+        AAIClient.nextText = "京A12345挡住我的车了，发短信通知一下"
+        click(tvMsg)
+        waitUntil("the assistant's answer") { tvMsg.text.startsWith("您好，您的爱车京A12345挡住了他人车辆") }
+        assertEquals("京", move.findViewById<TextView>(R.id.ckShort).text.toString())
+        assertEquals("5", move.findViewById<TextView>(R.id.ckView6).text.toString())
+
+        click(move.findViewById(R.id.tvCallMove))
+        waitUntil("the request recorded") { server.table("moveRecords").isNotEmpty() }
+        val record = server.table("moveRecords").single()
+        assertEquals(1, record["type"])
+        assertEquals(3, record["messageType"])
+        assertTrue(server.table("messages").any { it["userId"] == owner.id && it["title"] == "警告" })
+    }
+
+    @Test
+    fun assistantTellsAnUnknownPlate() {
+        signIn("13800000007")
+        val move = start(MoveCarActivity::class.java, Intent(app, MoveCarActivity::class.java).putExtra("czType", 3))
+        val tvMsg = move.findViewById<TextView>(R.id.tvMsg)
+        AAIClient.nextText = "沪B99999不好意思"
+        click(tvMsg)
+        waitUntil("the assistant's answer") { tvMsg.text.toString() == "未找到车牌沪B99999的绑定车主，暂时无法通知" }
+        // Nothing heard: the recogniser fails and the answer stays.
+        click(tvMsg)
+        settle(100)
+        assertEquals("未找到车牌沪B99999的绑定车主，暂时无法通知", tvMsg.text.toString())
+        assertTrue(server.table("moveRecords").isEmpty())
+    }
+
+    @Test
+    fun loginSignsIntoTheVideoCallService() {
+        register("13800000918")
+        val login = start(LoginActivity::class.java)
+        login.findViewById<TextView>(R.id.etAccount).text = "13800000918"
+        login.findViewById<TextView>(R.id.etPassword).text = "secret1"
+        login.findViewById<android.widget.CheckBox>(R.id.ckAgree).isChecked = true
+        click(login.findViewById(R.id.tvLogin))
+        val user = server.table("users").single()
+        waitUntil("the call service signed in") { TUICallKit.createInstance(app).nickname == "用户0918" }
+        assertEquals(user["id"], TRTCHelper.getmInstance().loginUserId)
+        assertFalse(SpHelper.decodeString("shop_token").isNullOrEmpty())
+    }
+}
