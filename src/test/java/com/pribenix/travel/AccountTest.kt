@@ -5,12 +5,15 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pribenix.travel.entitys.UserBean
 import com.pribenix.travel.ui.activity.AboutUsActivity
 import com.pribenix.travel.ui.activity.BelongingPlaceActivity
@@ -43,7 +46,8 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 1–4: start, register/login/password/logout, profile, settings and feedback. */
 class AccountTest : AppTest() {
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    /** The text of the latest toast (utilcode's ToastUtils shows it in its own view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { shownTexts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
 
     private fun user(phone: String): MutableMap<String, Any?> = server.table("users").first { it["phoneNumber"] == phone }
 
@@ -80,6 +84,13 @@ class AccountTest : AppTest() {
 
     /** Clicks the view showing [text] on [a]'s screen (popups included). */
     private fun tap(a: Activity, text: String) = click(viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${texts(a)}"))
+
+    /**
+     * The picker takes a tap within 600 ms of its last one (by SystemClock, which Robolectric holds
+     * still and starts anew each test) as a double tap: a person's tap comes long after the last.
+     */
+    private fun longAfterLastPickerTap() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
     /** Answers the open picture picker with new picture files, as the person's choice. */
     private fun pick(vararg names: String) {
@@ -186,6 +197,7 @@ class AccountTest : AppTest() {
             click(tvLogin)
         }
         waitUntil("refusal shown") { toast() == "密码错误" }
+        println("TOASTS: " + shadowOf(app).shownToasts.map { t -> t.view?.let { shownTexts(it) } } + " started=" + shadowOf(app).nextStartedActivity + " / " + nextStarted(login))
         assertNull(SpHelper.decodeString("token"))
         assertNull(user("13900000003")["token"])
         assertTrue(!login.isFinishing)
@@ -261,6 +273,7 @@ class AccountTest : AppTest() {
         assertTrue(texts(profile).contains("用户名：老司机"))
 
         grantPictures()
+        longAfterLastPickerTap()
         click(profile.binding!!.tvUpdateHeader)
         pick("face.png")
         waitUntil("avatar uploaded") { (user("13800000001")["avatarUrl"] as String).isNotEmpty() }
@@ -318,6 +331,16 @@ class AccountTest : AppTest() {
         assertEquals("京", places.listData[0].areaShort)
         val list = places.binding!!.rvList
         assertEquals("京", (list.getChildAt(0).findViewById<TextView>(R.id.tvShortName)).text)
+        // Touching a letter of the index shows it and brings its first place to the top.
+        val bar = places.binding!!.mRvAlphabet
+        val h = (0 until bar.childCount).map { bar.getChildAt(it) }.first { bar.getChildAdapterPosition(it) == bar.getAlphabetArray().indexOf("H") }
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, h.top + h.height / 2f, 0))
+        assertEquals("H", places.binding!!.mTvTip.text.toString())
+        settle(50)
+        val top = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(places.listData.indexOfFirst { it.shortId == "h" }, top)
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals(View.GONE, places.binding!!.mTvTip.visibility)
         click(list.getChildAt(1))
         assertTrue(places.isFinishing)
         val result = shadowOf(places).resultIntent
@@ -360,6 +383,7 @@ class AccountTest : AppTest() {
         val feedback = start(FeedbackActivity::class.java)
         click(feedback.binding!!.tvComment)
         assertEquals("请填写您宝贵的意见", toast())
+        longAfterLastPickerTap()
         click(feedback.binding!!.rvImg.getChildAt(0))
         pick("a.png", "b.png")
         assertEquals(3, feedback.binding!!.rvImg.adapter!!.itemCount)

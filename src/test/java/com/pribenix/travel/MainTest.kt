@@ -16,6 +16,7 @@ import com.pribenix.travel.ui.activity.MainActivity
 import com.pribenix.travel.ui.activity.MoveCarActivity
 import com.pribenix.travel.ui.activity.StationListActivity
 import com.pribenix.travel.ui.activity.WalletActivity
+import com.pribenix.travel.ui.fragment.MessageFragment
 import com.pribenix.travel.ui.shop.MessageActivity
 import com.pribenix.travel.utils.SpHelper
 import com.pribenix.travel.utils.TRTCHelper
@@ -58,9 +59,6 @@ class MainTest : AppTest() {
     private fun <T : View> MainActivity.view(id: Int): T = findViewById(id)
 
     private fun startedClass(a: android.app.Activity): String? = nextStarted(a)?.component?.className
-
-    private fun rows(a: android.app.Activity, id: Int = R.id.rvList): Int =
-        a.findViewById<RecyclerView>(id).adapter?.itemCount ?: -1
 
     @Test
     fun homeShowsBannerAndOpensServices() {
@@ -112,7 +110,7 @@ class MainTest : AppTest() {
         assertEquals(WalletActivity::class.java.name, startedClass(main))
 
         // Logging out elsewhere (EventLoginOut) brings the home tab back.
-        org.greenrobot.eventbus.EventBus.getDefault().post(com.pribenix.travel.entitys.EventLoginOut())
+        org.greenrobot.eventbus.EventBus.getDefault().post(com.pribenix.travel.entitys.EventLoginOut(true))
         settle(50)
         assertEquals(0, pager.currentItem)
     }
@@ -123,8 +121,8 @@ class MainTest : AppTest() {
         val main = start(MainActivity::class.java)
         click(main.view(R.id.rbtn_msg))
         waitUntil("the welcome message") { "欢迎加入" in texts(main) }
-        val rv = main.view<RecyclerView>(R.id.rvList)
-        click(rv.getChildAt(0).findViewById(R.id.tvDel))
+        val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+        click(tab.requireView().findViewById<RecyclerView>(R.id.rvList).getChildAt(0).findViewById(R.id.tvDel))
         click(viewWithText(main.window.decorView, "确定")!!)
         waitUntil("the list emptied") { "暂无数据" in texts(main) }
         assertTrue(server.table("messages").none { it["userId"] == user.id })

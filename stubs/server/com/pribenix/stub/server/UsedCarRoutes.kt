@@ -128,7 +128,7 @@ fun StubServer.usedCarRoutes() {
     // A car the user publishes joins the list at once; title, gearbox and the like come from its version.
     route("used_car/add") { req ->
         val u = user(req)
-        val v = version(req.need("versionId")) ?: throw ApiError(500, "请选择车型")
+        val v = version(req.param("versionId")) ?: throw ApiError(500, "请选择车型")
         val m = model(v["modelId"])
         val price = req.need("price").trim().takeIf { (it.toDoubleOrNull() ?: 0.0) > 0 } ?: throw ApiError(500, "请输入正确的价格")
         val telephone = req.need("telephone")

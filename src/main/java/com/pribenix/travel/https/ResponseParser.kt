@@ -8,7 +8,7 @@ import rxhttp.wrapper.parse.TypeParser
 import rxhttp.wrapper.utils.convertTo
 
 @Parser(name = "Response")
-open class ResponseParser<T : Any> : TypeParser<T> {
+open class ResponseParser<T> : TypeParser<T> {
 
     // Used by subclasses; the type is resolved from the generic superclass
     protected constructor() : super()

@@ -27,6 +27,18 @@ object RxHttpManager {
                     chain.proceed(request.newBuilder().header("token", token).build())
                 }
             }
+            .addInterceptor { chain ->
+                // Shop API calls that name no Authorization themselves (the repositories' calls)
+                // go with the stored shop token, which LoginActivity keeps as "Bearer x".
+                val request = chain.request()
+                val shopToken = BuildVars.shopToken
+                if (shopToken.isNullOrEmpty() || request.header("Authorization") != null ||
+                    !request.url.toString().startsWith(AppUrl.shopUrl)) {
+                    chain.proceed(request)
+                } else {
+                    chain.proceed(request.newBuilder().header("Authorization", shopToken).build())
+                }
+            }
             .build()
         RxHttpPlugins.init(client)
     }

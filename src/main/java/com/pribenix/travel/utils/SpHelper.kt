@@ -29,8 +29,8 @@ object SpHelper {
         }
     }
 
-    /** null when nothing is stored under key. */
-    fun decodeString(key: String): String? = mmkv.decodeString(key)
+    /** "" when nothing is stored under key: callers test the text for emptiness (e.g. "oldSearch"). */
+    fun decodeString(key: String): String? = mmkv.decodeString(key) ?: ""
 
     /** false when nothing is stored under key. */
     fun decodeBoolean(key: String): Boolean = mmkv.decodeBool(key)

@@ -11,8 +11,9 @@ import com.pribenix.travel.databinding.SampleUaoanStatusLayoutViewBinding
 /**
  * Wraps a screen's content (its children in the layout) and lays an opaque status page over it:
  * loading, no data, or an error with its message. While a status page shows it covers the content
- * and takes its touches; after showNone the page is gone and the content shows. It starts in the loading state, so content appears once the
- * first load reports. Tapping the no-data or error page calls the root click listener (a retry).
+ * and takes its touches; after showNone the page is gone and the content shows. It starts with the
+ * content showing (screens call showLoading where they want the loading page). Tapping the no-data
+ * or error page calls the root click listener (a retry).
  *
  * The status page is R.layout.sample_uaoan_status_layout_view: pressedlinear is the loading view,
  * void_void the no-data view, void_wifi the error view with tvErrorMsg.
@@ -23,7 +24,7 @@ class EmptyLayoutView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private val status = SampleUaoanStatusLayoutViewBinding.inflate(LayoutInflater.from(context), this, false)
-    private var state = State.LOADING
+    private var state = State.NONE
     private var rootClickListener: OnClickListener? = null
 
     private enum class State { NONE, LOADING, DATA_VOID, ERROR }
@@ -35,7 +36,7 @@ class EmptyLayoutView @JvmOverloads constructor(
         }
         // Opaque, so the content underneath stays hidden.
         if (status.root.background == null) status.root.setBackgroundColor(Color.WHITE)
-        switchTo(State.LOADING)
+        switchTo(State.NONE)
     }
 
     override fun onFinishInflate() {

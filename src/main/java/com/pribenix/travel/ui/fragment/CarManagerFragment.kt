@@ -102,7 +102,7 @@ class CarManagerFragment : BaseFragment<MainActivity>() {
                 pageIndex = 1
                 initData()
             }
-            refreshLayout.setOnLoadMoreListener {
+            refreshLayout.setOnRefreshListener {
                 pageIndex = 1
                 initData()
             }
@@ -166,6 +166,7 @@ class CarManagerFragment : BaseFragment<MainActivity>() {
                     // The adapter is handed listDate itself, so item positions in the click
                     // handler index the same rows.
                     adapter?.setList(listDate)
+                    binding?.refreshLayout?.finishRefresh()
                     binding?.refreshLayout?.finishLoadMore()
                     // The empty state depends on the whole accumulated list, not on this page, so
                     // an empty later page still shows the rows already loaded.

@@ -76,14 +76,14 @@ class HomeFragment : BaseFragment<MainActivity>() {
             callBack = object : CallBack<List<BannerBean>>() {
 
                 override fun onResult(result: List<BannerBean>?) {
-                    // The list is cleared and refilled instead of replaced, because this is the
-                    // instance handed to HomeBannerAdapter in initView.
+                    // The list is cleared and refilled, then handed to the adapter, which keeps
+                    // its own copy (banner 2.2.x).
                     bannerList.clear()
 
                     // A null result leaves the banner empty rather than keeping the old items.
                     result?.let { bannerList.addAll(it) }
 
-                    bannerAdapter?.notifyDataSetChanged()
+                    bannerAdapter?.setDatas(bannerList)
                     // Both success and failure hide the empty-layout state and stop the refresh
                     // indicator, so a pull never stays spinning.
                     binding.elayout.showNone()

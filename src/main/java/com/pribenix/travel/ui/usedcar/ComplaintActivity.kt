@@ -50,9 +50,8 @@ class ComplaintActivity : BaseActivity() {
         // A missing bundle gives the string "null" here, because toString is called on the
         // nullable result.
         parentId = bundle?.getString("parentId", "").toString()
-        // With no bundle this throws, since the non-null assertion is applied to a null result; a
-        // missing key falls back to 1.
-        type = bundle?.getInt("type", 1)!!
+        // With no bundle (as from ComplaintProblemActivity) or no key, the type falls back to 1.
+        type = bundle?.getInt("type", 1) ?: 1
         initView()
         initListener()
     }

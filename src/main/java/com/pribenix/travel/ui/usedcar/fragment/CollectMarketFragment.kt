@@ -106,7 +106,7 @@ class CollectMarketFragment : BaseFragment<CollectActivity>() {
                 //进入店铺详情
                 R.id.layutItem -> {
                     val bun = Bundle()
-                    bun.putString("marketId", listData[position].parentId)
+                    bun.putString("id", listData[position].parentId)
                     startActivity(CarStoreActivity::class.java, bun)
                 }
             }

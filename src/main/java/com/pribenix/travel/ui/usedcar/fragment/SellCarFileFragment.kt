@@ -76,6 +76,7 @@ class SellCarFileFragment : BaseFragment<SellCarActivity>() {
                         // If data or the extra is absent, toString() yields the text "null", so
                         // versionid is never left empty after a result.
                         versionid = data?.getStringExtra("versionId").toString()
+                        (activity as SellCarActivity).addCarBean.versionId = versionid
                     }
                 })
         }

@@ -62,6 +62,7 @@ class SellCarLossFragment : BaseFragment<SellCarActivity>() {
                         if (resultCode == Activity.RESULT_OK) {
                             areaNameStr = data?.getStringExtra("areaName").toString()
                             areaId = data?.getStringExtra("areaId").toString()
+                            (activity as SellCarActivity).addCarBean.run { areaName = areaNameStr; positionIds = areaId }
                             binding.tvArea.text = areaNameStr
                         }
                     }
