@@ -185,7 +185,10 @@ class AccountTest : AppTest() {
     @Test
     fun loginRefusesEmptyFieldsAndWrongPassword() {
         register("13900000003", "secret1")
+        println("TOKEN0 " + SpHelper.decodeString("token"))
         val login = start(LoginActivity::class.java)
+        println("TOKEN1 " + SpHelper.decodeString("token"))
+        app.getSharedPreferences("mmkv.default", 0).registerOnSharedPreferenceChangeListener { _, k -> println("CHANGED $k"); Throwable().printStackTrace(System.out) }
         login.binding!!.apply {
             click(tvLogin)
             assertEquals("请输入登录账号或手机号", toast())

@@ -28,6 +28,7 @@ import com.pribenix.travel.ui.activity.WalletActivity
 import com.pribenix.travel.ui.activity.WithdrawActivity
 import com.pribenix.travel.ui.activity.WithdrawDetailActivity
 import com.pribenix.travel.ui.activity.WithdrawListActivty
+import com.pribenix.travel.utils.FloatWindowDialog
 import com.pribenix.travel.view.CustomPasswordConfirmPop
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,14 @@ class CarWalletTest : AppTest() {
 
     private fun startedClass(a: Activity): String? = nextStarted(a)?.component?.className
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The latest toast's text: ToastUtils shows its own view, which ShadowToast's text doesn't cover. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
+    /** BindCarActivity's closing question about the overlay permission, answered "not now". */
+    private fun declineOverlay() {
+        waitUntil("the overlay question") { ShadowDialog.getShownDialogs().any { it is FloatWindowDialog && it.isShowing } }
+        click(ShadowDialog.getShownDialogs().filterIsInstance<FloatWindowDialog>().last().findViewById(R.id.tvOut))
+    }
 
     /** Types [plate] on the plate keyboard, starting from the first box. */
     private fun typePlate(a: Activity, plate: String, from: Int = R.id.ckShort) {
@@ -76,9 +84,8 @@ class CarWalletTest : AppTest() {
         val bind = start(BindCarActivity::class.java)
         typePlate(bind, "京A12345")
         confirmPassword(bind, "secret1")
-        waitUntil("the overlay question") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        declineOverlay()
         assertEquals("京A12345", server.table("vehicles").single()["carNumberFull"])
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOut))
         assertTrue(bind.isFinishing)
 
         val manager = start(CarMangerActivity::class.java)
@@ -88,8 +95,8 @@ class CarWalletTest : AppTest() {
         assertEquals("车辆修改", edit.findViewById<com.hjq.bar.TitleBar>(R.id.title).title.toString())
         typePlate(edit, "6", from = R.id.ckView6)
         confirmPassword(edit, "secret1")
-        waitUntil("the plate changed") { server.table("vehicles").single()["carNumberFull"] == "京A12346" }
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOut))
+        declineOverlay()
+        assertEquals("京A12346", server.table("vehicles").single()["carNumberFull"])
         waitUntil("the list refreshed") { "京A12346" in texts(manager) }
 
         click(manager.findViewById<RecyclerView>(R.id.rvList).getChildAt(0).findViewById(R.id.tvCancle))

@@ -81,8 +81,8 @@ class MainTest : AppTest() {
 
         // The first banner (skipType 1, "sharePage") opens the invitation page.
         val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        waitUntil("banner pages laid out") { pages.childCount > 0 }
-        click(pages.getChildAt(0))
+        waitUntil("banner pages laid out") { pages.findViewHolderForAdapterPosition(banner.currentItem) != null }
+        click(pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView)
         assertEquals(InviteActivity::class.java.name, startedClass(main))
     }
 

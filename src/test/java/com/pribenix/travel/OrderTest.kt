@@ -1,36 +1,21 @@
 package com.pribenix.travel
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.alipay.sdk.app.PayTask
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.pribenix.travel.entitys.UserBean
-import com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity
+import com.pribenix.travel.ui.shop.OrderActivity
 import com.pribenix.travel.utils.SpHelper
+import org.junit.Before
 import org.junit.Test
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 
-/**
- * Stands in for the Alipay SDK's PayTask.payV2, the payment host service: without the Alipay app it goes to
- * Alipay's gateways over the network. It always answers unpaid (6001, the buyer left the cashier); only a
- * test's own call to the backend's test/markPaid pays an order.
- */
-@Implements(PayTask::class)
-class ShadowPayTask {
-    @Implementation
-    fun payV2(orderInfo: String, isShowPayLoading: Boolean): Map<String, String> =
-        mapOf("resultStatus" to "6001", "result" to "", "memo" to "用户中途取消")
-}
-
-@Config(shadows = [ShadowPayTask::class], instrumentedPackages = ["com.alipay.sdk.app"])
 class OrderTest : AppTest() {
 
     /** Spinners select as on a device (setSelection(-1) is "nothing selected"), not Robolectric's legacy shortcut. */
-    @org.junit.Before
+    @Before
     fun realSpinners() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
@@ -50,26 +35,72 @@ class OrderTest : AppTest() {
         return user.accessToken
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun open(i: Intent): Activity = start(Class.forName(i.component!!.className) as Class<Activity>, i)
+
+    private fun extras(i: Intent?) = i?.let { it.component?.shortClassName + " " + it.extras?.keySet()?.map { k -> k + "=" + it.extras?.get(k) } }
+
     @Test
-    fun explore18() {
+    fun explore18new() {
         signIn()
-        val detail = start(GoodsDetailActivity::class.java, Intent(app, GoodsDetailActivity::class.java).putExtras(Bundle().apply { putString("goodsId", "105") }))
+        val detail = start(com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("goodsId", "105") }))
         settle(1500)
-        println("DETAIL: " + texts(detail))
         click(detail.findViewById(R.id.tvToBuy))
         settle(1500)
-        println("TOAST: " + ShadowToast.getTextOfLatestToast())
-        val next = nextStarted(detail)
-        println("NEXT: $next")
-        if (next != null) {
-            val co = start(Class.forName(next.component!!.className) as Class<android.app.Activity>, next)
-            settle(1500)
-            println("CREATE: " + texts(co))
-            click(co.findViewById(R.id.tvSubmit))
-            settle(2500)
-            println("TOAST2: " + ShadowToast.getTextOfLatestToast())
-            println("NEXT2: " + nextStarted(co)?.let { it.component to it.extras?.keySet()?.map { k -> k to it.extras?.get(k) } })
-            println("ORDERS: " + server.table("orders"))
-        }
+        val co = open(nextStarted(detail)!!)
+        settle(1500)
+        click(co.findViewById(R.id.tvSubmit))
+        settle(3000)
+        println("X18N TOAST: " + ShadowToast.getTextOfLatestToast())
+        val next = nextStarted(co)
+        println("X18N NEXT: " + extras(next))
+        val od = open(next!!)
+        settle(1500)
+        println("X18N OD: " + texts(od))
+        println("X18N PAID: " + call("test/markPaid", "orderId" to server.table("orders")[0]["id"].toString()))
+        val od2 = open(next)
+        settle(1500)
+        println("X18N OD2: " + texts(od2))
+    }
+
+    @Test
+    fun explore18old() {
+        signIn()
+        val detail = start(com.pribenix.travel.ui.shop.GoodsDetailActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("goodsId", "105") }))
+        settle(1500)
+        println("X18O DETAIL: " + texts(detail))
+        click(detail.findViewById(R.id.tvToBuy))
+        settle(1000)
+        val next0 = nextStarted(detail)
+        println("X18O NEXT0: " + extras(next0))
+        val co = open(next0!!)
+        settle(1500)
+        println("X18O CO: " + texts(co))
+        click(co.findViewById(R.id.tvSubmit))
+        settle(3000)
+        println("X18O TOAST: " + ShadowToast.getTextOfLatestToast())
+        val next = nextStarted(co)
+        println("X18O NEXT: " + extras(next))
+        println("X18O ORDERS: " + server.table("orders"))
+        if (next != null) { val od = open(next); settle(1500); println("X18O OD: " + texts(od)) }
+    }
+
+    @Test
+    fun explore19() {
+        val t = signIn()
+        call("order/createOrder", "payType" to "2", "addressId" to server.table("addresses")[0]["id"].toString(),
+            "goodsArr" to "[{\"goodsId\":\"105\",\"specsId\":\"1051\",\"number\":2}]", token = t)
+        call("order/createOrder", "payType" to "1", "addressId" to server.table("addresses")[0]["id"].toString(),
+            "goodsArr" to "[{\"goodsId\":\"102\",\"specsId\":\"1021\",\"number\":1}]", token = t)
+        call("test/markPaid", "orderId" to server.table("orders")[1]["id"].toString())
+        val a = start(OrderActivity::class.java)
+        settle(2000)
+        println("X19 ORDERS: " + texts(a))
+        val frag = com.pribenix.travel.ui.shop.fragment.OrderListFragment.newInstance(-1)
+        (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, frag).commitNow()
+        settle(2000)
+        println("X19 FRAG: " + texts(frag.requireView()))
     }
 }

@@ -87,13 +87,16 @@ class ShopTest : AppTest() {
 
         click(shop.binding.etSearch)
         val search = opened(shop, SearchGoodsActivity::class.java)
+        waitUntil("all goods") { search.binding.rvGoods.childCount == 6 }
         search.binding.etSearch.setText("车载")
         click(search.binding.tvSearch)
-        waitUntil("results") { texts(search.binding.rvGoods).contains("无线手持车载吸尘器") && search.binding.rvGoods.childCount == 2 }
+        waitUntil("results") { search.binding.rvGoods.childCount == 2 }
+        assertTrue(texts(search.binding.rvGoods).containsAll(listOf("双口快充车载充电器", "无线手持车载吸尘器")))
         assertEquals("[\"车载\"]", SpHelper.decodeString("oldSearch"))
 
         // The history shows on the next visit; a label searches again without doubling it.
         val again = start(SearchGoodsActivity::class.java)
+        waitUntil("all goods again") { again.binding.rvGoods.childCount == 6 }
         click(viewWithText(again.binding.labelsOld, "车载")!!)
         waitUntil("label results") { again.binding.rvGoods.childCount == 2 }
         again.binding.etSearch.setText("机油")

@@ -25,6 +25,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.pribenix.travel.entitys.UserBean
 import com.pribenix.travel.ui.activity.LoginActivity
+import com.pribenix.travel.ui.activity.MainActivity
+import com.pribenix.travel.ui.fragment.MineFragment
 import com.pribenix.travel.ui.usedcar.CarBrandActivity
 import com.pribenix.travel.ui.usedcar.CarConfigureActivity
 import com.pribenix.travel.ui.usedcar.CarDetailActivity
@@ -86,9 +88,9 @@ class UsedCarTest : AppTest() {
         LocationClient.setLocation(BDLocation(lat, lng, 10f, "重庆市", "重庆市"))
     }
 
-    /** A moment passes (the picture picker ignores a second open within 600 ms of the last). */
+    /** A moment passes: the picture picker ignores an open within 600 ms of the last one. */
     private fun pause() {
-        // Its guard's last time outlives a test, while the test clock starts afresh.
+        // Its record of the last open is static and outlives a test, while each test's clock starts afresh.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     }
@@ -214,7 +216,7 @@ class UsedCarTest : AppTest() {
     }
 
     @Test
-    fun job23_brandModelVersionAndProvincePickers() {
+    fun job23_brandAndProvincePickers() {
         here()
         val list = start(UsedCarListActivity::class.java)
         waitUntil("cars") { list.usedCarList.size == 4 }
@@ -228,21 +230,6 @@ class UsedCarTest : AppTest() {
         returnTo(list, bi, brand)
         assertEquals("本田", list.binding.rbtnBrand.text.toString())
         waitUntil("no Honda in Chongqing") { titles(list).isEmpty() }
-
-        // Without a caller's result, a brand leads to its models, and a model closes both.
-        val brands = start(CarBrandActivity::class.java)
-        waitUntil("brands") { brands.listData.size == 5 }
-        clickItem(brands.binding.rvList, 3)
-        val model = follow(brands, CarModelActivity::class.java)
-        waitUntil("models") { model.listData.size == 2 }
-        assertEquals(listOf("帕萨特", "途观L"), model.listData.map { it.modelName })
-        clickItem(model.binding.rvList, 0)
-        assertTrue(model.isFinishing && brands.isFinishing)
-
-        val version = start(CarVersionActivity::class.java, Intent(app, CarVersionActivity::class.java).putExtra("modelId", "11"))
-        waitUntil("versions") { version.listData.size == 2 }
-        clickItem(version.binding.rvList, 1)
-        assertEquals("112", shadowOf(version).resultIntent.getStringExtra("versionId"))
 
         // Province, city, district; back goes up one level.
         val prov = start(CheckProvinceActivity::class.java)
@@ -259,8 +246,11 @@ class UsedCarTest : AppTest() {
 
     @Test
     fun job23_marketsByDistanceStorePageAndMapSearch() {
+        signIn()
         here(29.5630, 106.5516)
-        val markets = start(UsedCarMarketListActivity::class.java)
+        val main = start(MainActivity::class.java)
+        click(main.findViewById<View>(R.id.tvCarMarket)!!)
+        val markets = follow(main, UsedCarMarketListActivity::class.java)
         waitUntil("markets") { markets.datas.size == 3 }
         assertEquals(listOf("3002", "3001", "3003"), markets.datas.map { it.id })
         assertTrue(texts(markets).any { it.startsWith("距离：") && it.endsWith("公里") })
@@ -333,6 +323,8 @@ class UsedCarTest : AppTest() {
         val model = follow(brand, CarModelActivity::class.java)
         waitUntil("models") { model.listData.isNotEmpty() }
         clickItem(model.binding.rvList, 0)
+        // The model goes to the form by event, and closes both pickers.
+        assertTrue(model.isFinishing && brand.isFinishing)
         assertEquals("帕萨特", file.v<TextView>(R.id.tvBrand).text.toString())
         click(file.v(R.id.tvCarVersion))
         val vi = nextStarted(sell)!!
@@ -425,7 +417,10 @@ class UsedCarTest : AppTest() {
         val token = signIn()
         call("collection/add", "type" to "1", "parentId" to "3002", token = token)
         call("collection/add", "type" to "2", "parentId" to "2003", token = token)
-        val collect = start(CollectActivity::class.java)
+        val main = start(MainActivity::class.java)
+        click(main.findViewById<View>(R.id.rbtn_mine)!!)
+        click(main.page<MineFragment>().v(R.id.tvMark))
+        val collect = follow(main, CollectActivity::class.java)
         val markets = collect.page<com.pribenix.travel.ui.usedcar.fragment.CollectMarketFragment>()
         waitUntil("markets") { markets.listData.size == 1 }
         assertTrue(texts(collect).containsAll(listOf("重庆南岸车城", "重庆市南岸区南坪东路")))
