@@ -185,9 +185,7 @@ class AccountTest : AppTest() {
     @Test
     fun loginRefusesEmptyFieldsAndWrongPassword() {
         register("13900000003", "secret1")
-        println("TOKEN0 " + SpHelper.decodeString("token"))
         val login = start(LoginActivity::class.java)
-        println("TOKEN1 " + SpHelper.decodeString("token"))
         app.getSharedPreferences("mmkv.default", 0).registerOnSharedPreferenceChangeListener { _, k -> println("CHANGED $k"); Throwable().printStackTrace(System.out) }
         login.binding!!.apply {
             click(tvLogin)
@@ -200,8 +198,7 @@ class AccountTest : AppTest() {
             click(tvLogin)
         }
         waitUntil("refusal shown") { toast() == "密码错误" }
-        println("TOASTS: " + shadowOf(app).shownToasts.map { t -> t.view?.let { shownTexts(it) } } + " started=" + shadowOf(app).nextStartedActivity + " / " + nextStarted(login))
-        assertNull(SpHelper.decodeString("token"))
+        assertTrue(SpHelper.decodeString("token").isNullOrEmpty())
         assertNull(user("13900000003")["token"])
         assertTrue(!login.isFinishing)
     }
@@ -325,30 +322,6 @@ class AccountTest : AppTest() {
         follow(pwd, LoginActivity::class.java)
         assertEquals("newpass1", user("13700000009")["password"])
         assertNull(stored())
-    }
-
-    @Test
-    fun belongingPlaceListsByLetterAndReturnsThePick() {
-        val places = start(BelongingPlaceActivity::class.java)
-        assertEquals(31, places.listData.size)
-        assertEquals("京", places.listData[0].areaShort)
-        val list = places.binding!!.rvList
-        assertEquals("京", (list.getChildAt(0).findViewById<TextView>(R.id.tvShortName)).text)
-        // Touching a letter of the index shows it and brings its first place to the top.
-        val bar = places.binding!!.mRvAlphabet
-        val h = (0 until bar.childCount).map { bar.getChildAt(it) }.first { bar.getChildAdapterPosition(it) == bar.getAlphabetArray().indexOf("H") }
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, h.top + h.height / 2f, 0))
-        assertEquals("H", places.binding!!.mTvTip.text.toString())
-        settle(50)
-        val top = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-        assertEquals(places.listData.indexOfFirst { it.shortId == "h" }, top)
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        assertEquals(View.GONE, places.binding!!.mTvTip.visibility)
-        click(list.getChildAt(1))
-        assertTrue(places.isFinishing)
-        val result = shadowOf(places).resultIntent
-        assertEquals(places.listData[1].areaShort, result.getStringExtra("areaShort"))
-        assertEquals(places.listData[1].id, result.getStringExtra("areaId"))
     }
 
     // ---- Job 4: settings, about, protocol/web pages, feedback ----

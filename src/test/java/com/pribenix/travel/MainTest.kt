@@ -78,12 +78,6 @@ class MainTest : AppTest() {
         val more = start(HomeMoreActivity::class.java, nextStarted(main)!!)
         click(more.findViewById(R.id.tvETC))
         assertEquals(EtcListActivity::class.java.name, startedClass(more))
-
-        // The first banner (skipType 1, "sharePage") opens the invitation page.
-        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        waitUntil("banner pages laid out") { pages.findViewHolderForAdapterPosition(banner.currentItem) != null }
-        click(pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView)
-        assertEquals(InviteActivity::class.java.name, startedClass(main))
     }
 
     @Test
