@@ -7,8 +7,8 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
@@ -34,7 +34,6 @@ import com.pribenix.travel.ui.activity.WebActivity
 import com.pribenix.travel.utils.SpHelper
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,7 +60,7 @@ class AccountTest : AppTest() {
     }
 
     /** Registers and signs in through the stand-in, storing what LoginActivity stores. */
-    private fun signIn(phone: String = "13800000001", password: String = "secret1"): UserBean {
+    private fun signIn(phone: String = "13800000001", password: String = "secret1") {
         register(phone, password)
         val data = JsonParser.parseString(call("user/login", "account" to phone, "password" to password)).asJsonObject["data"]
         val bean = Gson().fromJson(data, UserBean::class.java)
@@ -69,7 +68,6 @@ class AccountTest : AppTest() {
         SpHelper.encodeParcelable("userInfo", bean)
         SpHelper.encode("token", bean.accessToken)
         SpHelper.encode("shop_token", "Bearer $shop")
-        return bean
     }
 
     private fun stored(): UserBean? = SpHelper.decodeParcelable("userInfo", UserBean::class.java)
@@ -186,7 +184,6 @@ class AccountTest : AppTest() {
     fun loginRefusesEmptyFieldsAndWrongPassword() {
         register("13900000003", "secret1")
         val login = start(LoginActivity::class.java)
-        app.getSharedPreferences("mmkv.default", 0).registerOnSharedPreferenceChangeListener { _, k -> println("CHANGED $k"); Throwable().printStackTrace(System.out) }
         login.binding!!.apply {
             click(tvLogin)
             assertEquals("请输入登录账号或手机号", toast())
@@ -198,7 +195,7 @@ class AccountTest : AppTest() {
             click(tvLogin)
         }
         waitUntil("refusal shown") { toast() == "密码错误" }
-        assertTrue(SpHelper.decodeString("token").isNullOrEmpty())
+        assertEquals("", SpHelper.decodeString("token"))
         assertNull(user("13900000003")["token"])
         assertTrue(!login.isFinishing)
     }
@@ -324,6 +321,31 @@ class AccountTest : AppTest() {
         assertNull(stored())
     }
 
+    @Test
+    fun belongingPlaceListsByLetterAndReturnsThePick() {
+        val places = start(BelongingPlaceActivity::class.java)
+        assertEquals(31, places.listData.size)
+        assertEquals("京", places.listData[0].areaShort)
+        val list = places.binding!!.rvList
+        assertEquals("京", (list.getChildAt(0).findViewById<TextView>(R.id.tvShortName)).text)
+        // Touching a letter of the index shows it and brings its first place to the top.
+        val bar = places.binding!!.mRvAlphabet
+        val h = (0 until bar.childCount).map { bar.getChildAt(it) }.first { bar.getChildAdapterPosition(it) == bar.getAlphabetArray().indexOf("H") }
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.width / 2f, h.top + h.height / 2f, 0))
+        assertEquals("H", places.binding!!.mTvTip.text.toString())
+        settle(50)
+        val top = (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(places.listData.indexOfFirst { it.shortId == "h" }, top)
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals(View.GONE, places.binding!!.mTvTip.visibility)
+        // Picking a place hands back its short name and id.
+        click(list.getChildAt(0))
+        assertTrue(places.isFinishing)
+        val result = shadowOf(places).resultIntent
+        assertEquals(places.listData[top].areaShort, result.getStringExtra("areaShort"))
+        assertEquals(places.listData[top].id, result.getStringExtra("areaId"))
+    }
+
     // ---- Job 4: settings, about, protocol/web pages, feedback ----
 
     @Test
@@ -333,6 +355,16 @@ class AccountTest : AppTest() {
         assertEquals("V 1.0.0", settings.binding!!.tvVersion.text.toString())
         click(settings.binding!!.rlayoutVersion)
         waitUntil("version checked") { toast() == "当前已是最新版本" }
+        // A newer version on the server offers the update; its package comes from the server itself.
+        server.data.getAsJsonObject("appVersion").addProperty("version", "1.1.0")
+        server.uploads["travel-1.0.0.apk"] = ByteArray(20000) { it.toByte() }
+        click(settings.binding!!.rlayoutVersion)
+        waitUntil("update offered") { viewWithText(settings.window.decorView, "已检测到最新版本，是否更新？") != null }
+        tap(settings, "确定")
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnPlay))
+        var install: Intent? = null
+        waitUntil("package downloaded") { install = install ?: shadowOf(app).nextStartedActivity; install != null }
+        assertEquals("application/vnd.android.package-archive", install!!.type)
         click(settings.binding!!.tvPolicy)
         val policy = follow(settings, ProtocolActivity::class.java)
         assertTrue(texts(policy).contains("隐私政策"))

@@ -68,6 +68,13 @@ class MainTest : AppTest() {
         waitUntil("banners from the server") { banner.realCount == 3 }
         assertTrue(texts(main).containsAll(listOf("需要挪车", "提醒他人", "发送误会", "附近加油站", "租车", "二手车", "更多", "积分商城")))
 
+        // The first banner (skipType 1, "sharePage") opens the invitation page.
+        banner.stop() // as a finger on it does
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        waitUntil("banner pages laid out") { pages.findViewHolderForAdapterPosition(banner.currentItem) != null }
+        click(pages.findViewHolderForAdapterPosition(banner.currentItem)!!.itemView)
+        assertEquals(InviteActivity::class.java.name, startedClass(main))
+
         click(main.view(R.id.tvGasStation))
         assertEquals(StationListActivity::class.java.name, startedClass(main))
         click(main.view(R.id.rlayoutRemind))
@@ -128,6 +135,7 @@ class MainTest : AppTest() {
         settle()
         // The car manager's first load is refused (101): the login screen opens.
         assertEquals(LoginActivity::class.java.name, startedClass(main))
+        assertTrue("请先登录" in texts(main.view(R.id.viewPager)))
         click(main.view(R.id.rbtn_mine))
         assertTrue("去登录" in texts(main))
         assertEquals(View.GONE, main.view<View>(R.id.nSrollView).visibility)

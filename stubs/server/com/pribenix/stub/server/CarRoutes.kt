@@ -108,27 +108,18 @@ fun StubServer.carRoutes() {
     // The wallet as WalletActivity reads it from the shop API (BaseResultByShop / ShopPageResult of
     // CouponHostoryBean): the balance, and its history from the bills — opType 1 income, 2 spending;
     // subOpType 31 a reward for inviting a new user. Amounts are whole yuan there.
-    route("h5/getIntegral") { req ->
-        try {
-            Shop.ok(java.math.BigDecimal(AppApi.money((user(req)["balance"] as? Double) ?: 0.0)))
-        } catch (e: ApiError) {
-            Shop.fail(e)
-        }
+    shopRoute("h5/getIntegral") { req ->
+        Shop.ok(java.math.BigDecimal(AppApi.money((user(req)["balance"] as? Double) ?: 0.0)))
     }
 
-    route("h5/getIntegralHistory") { req ->
-        try {
-            val u = user(req)
-            Shop.page(req, table("bills").filter { it["userId"] == u["id"] }.reversed().map {
-                val credit = it["type"] == 1
-                linkedMapOf("id" to Shop.l(it["id"]), "memberId" to Shop.l(u["id"]),
-                    "amount" to Math.round(Shop.d(it["balance"])), "opType" to (if (credit) 1 else 2),
-                    "subOpType" to (if (it["source"] == 1) 31 else 0), "orderAmount" to 0, "orderId" to 0,
-                    "createTime" to it["createTime"])
-            })
-        } catch (e: ApiError) {
-            Shop.fail(e)
-        }
+    shopRoute("h5/getIntegralHistory") { req ->
+        val u = user(req)
+        Shop.page(req, table("bills").filter { it["userId"] == u["id"] }.reversed().map {
+            linkedMapOf("id" to Shop.l(it["id"]), "memberId" to Shop.l(u["id"]),
+                "amount" to Math.round(Shop.d(it["balance"])), "opType" to (if (it["type"] == 1) 1 else 2),
+                "subOpType" to (if (it["source"] == 1) 31 else 0), "orderAmount" to 0, "orderId" to 0,
+                "createTime" to it["createTime"])
+        })
     }
 
     val withdrawals = table("withdrawals")

@@ -262,7 +262,9 @@ fun StubServer.orderRoutes() {
             val bought = itemsOf(o).map { it["skuId"] }.toSet()
             cart.removeAll(mine.filter { it["skuId"] in bought })
         }
-        appPay(o, method)
+        val pay = appPay(o, method)
+        // ConfirmOrderActivity, which sends no goodsArr, reads the Alipay answer as the bare order string.
+        if (method == "alipay" && req.param("goodsArr") == null) pay["orderPayData"] else pay
     }
 
     // Starts paying an unpaid order again; it stays unpaid until the payment is confirmed.
@@ -388,7 +390,10 @@ fun StubServer.orderRoutes() {
         val address = req.param("addressId")?.takeIf { it.isNotBlank() }?.let { shopAddressOf(u, it) ?: throw ApiError(500, "地址不存在") }
             ?: addressOf(o)
         val type = req.int("serviceType", 1).let { if (it == 2) 2 else 1 }
-        Shop.s(openService(u, o, type, lines, Shop.s(reason["reasonVal"]), req.param("serviceRemark") ?: "", emptyList(), address)["id"])
+        // Both of the app's kinds, 1 return for a refund and 2 exchange, send the goods back once approved.
+        val sv = openService(u, o, type, lines, Shop.s(reason["reasonVal"]), req.param("serviceRemark") ?: "", emptyList(), address)
+        sv["sendBack"] = true
+        Shop.s(sv["id"])
     }
 
     route("order/service/pageList") { req ->
@@ -558,6 +563,7 @@ fun StubServer.orderRoutes() {
         val reason = req.need("reason").let { r -> reasons().firstOrNull { Shop.s(it["id"]) == r }?.get("reasonVal")?.toString() ?: r }
         val sv = openService(u, o, if (req.int("applyRefunType", 1) == 2) 2 else 1, lines, reason, req.param("description") ?: "",
             AppApi.strings(req.param("proofPics")), addressOf(o))
+        sv["sendBack"] = req.int("applyRefunType", 1) == 2
         Shop.ok(Shop.s(sv["id"]), "申请成功，请等待审核")
     }
 
@@ -668,11 +674,12 @@ fun StubServer.orderRoutes() {
         stateOf(o)
     }
 
-    // The shop decides an after-sale: pass=1 approves (a return waits for the goods, a refund for paying back), pass=0 refuses.
+    // The shop decides an after-sale: pass=1 approves (one with goods to send back waits for them, a refund only for
+    // paying back), pass=0 refuses.
     route("test/auditService") { req ->
         val sv = services.firstOrNull { Shop.s(it["id"]) == req.need("id") } ?: throw ApiError(500, "售后单不存在")
         if (Shop.i(sv["state"]) != 1) throw ApiError(500, "售后单不是待审核状态")
-        if (req.int("pass", 1) == 1) sv["state"] = if (Shop.i(sv["serviceType"]) == 2) 2 else 5
+        if (req.int("pass", 1) == 1) sv["state"] = if (sv["sendBack"] == true) 2 else 5
         else {
             sv["state"] = -1
             sv["refuseReason"] = req.param("reason") ?: "不符合售后条件"

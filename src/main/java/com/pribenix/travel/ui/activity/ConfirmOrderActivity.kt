@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.databinding.ActivityConfirmOrderBinding
 import com.pribenix.travel.entitys.AddressBean
+import com.pribenix.travel.entitys.ShopAddressBean
 import com.pribenix.travel.entitys.WXPayBean
 import com.pribenix.travel.https.AppUrl
 import com.pribenix.travel.https.CallBack
@@ -82,12 +83,12 @@ class ConfirmOrderActivity : BaseActivity() {
             startActivityForResult(intent, object : OnActivityCallback {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     if (resultCode == RESULT_OK) {
-                        // The picker returns the chosen address under "addressBean" only with
-                        // RESULT_OK.
-                        val bean: AddressBean = data?.getSerializableExtra("addressBean") as AddressBean
-                        binding.tvAddress.text = bean.address
-                        binding.tvNameTel.text = bean.harvestName + "    " + bean.harvestTel
-                        addressId = bean.id
+                        // The picker returns the chosen address (a ShopAddressBean) under
+                        // "addressBean" only with RESULT_OK.
+                        val bean: ShopAddressBean = data?.getSerializableExtra("addressBean") as ShopAddressBean
+                        binding.tvAddress.text = bean.province + bean.city + bean.district + "," + bean.detailAddress
+                        binding.tvNameTel.text = bean.name + "    " + bean.phone
+                        addressId = bean.id.toString()
                     }
                 }
             })

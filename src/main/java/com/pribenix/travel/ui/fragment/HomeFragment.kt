@@ -76,14 +76,14 @@ class HomeFragment : BaseFragment<MainActivity>() {
             callBack = object : CallBack<List<BannerBean>>() {
 
                 override fun onResult(result: List<BannerBean>?) {
-                    // The list is cleared and refilled, then handed to the adapter, which keeps
-                    // its own copy (banner 2.2.x).
+                    // The list is cleared and refilled, then handed to the banner: its adapter
+                    // keeps its own copy (banner 2.2.x) and the banner starts over on the first.
                     bannerList.clear()
 
                     // A null result leaves the banner empty rather than keeping the old items.
                     result?.let { bannerList.addAll(it) }
 
-                    bannerAdapter?.setDatas(bannerList)
+                    binding.banner.setDatas(bannerList)
                     // Both success and failure hide the empty-layout state and stop the refresh
                     // indicator, so a pull never stays spinning.
                     binding.elayout.showNone()

@@ -117,13 +117,13 @@ class CreateOrderActivity : BaseActivity() {
             startActivityForResult(intent, object : BaseActivity.OnActivityCallback {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     if (resultCode == RESULT_OK) {
-                        // The cast fails if the result has no "addressBean" extra.
-                        val bean = data?.getSerializableExtra("addressBean") as AddressBean
-                        binding.tvAddress.text = bean.address
-                        val text = bean.harvestName + "    " + bean.harvestTel
+                        // The cast fails if the result has no "addressBean" extra (a ShopAddressBean).
+                        val bean = data?.getSerializableExtra("addressBean") as ShopAddressBean
+                        binding.tvAddress.text = bean.province + bean.city + bean.district + "," + bean.detailAddress
+                        val text = bean.name + "    " + bean.phone
                         binding.tvNameTel.text = text
                         // A chosen address replaces the default one that initLoad loaded.
-                        addressId = bean.id
+                        addressId = bean.id.toString()
                     }
                 }
             })

@@ -23,7 +23,7 @@ import java.io.File
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import rxhttp.toFlow
+import rxhttp.toFlowResponse
 import rxhttp.wrapper.param.RxHttp
 
 /**
@@ -145,7 +145,7 @@ class GoodsEvaluateActivity : BaseActivity() {
             RxHttp.postForm(AppUrl.batchUploadImg)
                 .add("access_token", SpHelper.decodeString("token"))
                 .addFiles("fileList", files)
-                .toFlow<ArrayList<String>>()
+                .toFlowResponse<ArrayList<String>>()
                 .catch { e ->
                     dismissLoadings()
                     show(e)

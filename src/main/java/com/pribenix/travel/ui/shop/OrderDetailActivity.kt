@@ -63,9 +63,9 @@ class OrderDetailActivity : BaseActivity() {
     fun initView() {
 
         var bundle = this.bundle
-        // The order id must arrive as a Long extra named "orderId"; a missing bundle throws here,
-        // while a bundle without the key yields 0.
-        orderId = bundle?.getLong("orderId")!!
+        // The order id arrives as an extra named "orderId", a Long from the shop API's screens or its
+        // text from the app API's; a missing bundle throws here, while a bundle without the key yields 0.
+        orderId = bundle!!.get("orderId")?.toString()?.toLongOrNull() ?: 0L
 
         orderDetailViewModel =
             ViewModelProvider(this)[OrderDetailViewModel::class.java]

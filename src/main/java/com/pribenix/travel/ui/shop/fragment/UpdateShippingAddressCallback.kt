@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.pribenix.travel.base.BaseActivity
-import com.pribenix.travel.entitys.AddressBean
+import com.pribenix.travel.entitys.ShopAddressBean
 import com.pribenix.travel.https.AppUrl
 import com.pribenix.travel.https.CallBack
 import com.pribenix.travel.https.getErrorCode
@@ -30,8 +30,8 @@ class UpdateShippingAddressCallback(
     override fun onActivityResult(resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK) {
             // A RESULT_OK with no data or no "addressBean" extra makes this cast throw, because a
-            // null is cast to a non-null AddressBean.
-            val selectAddressInfo: AddressBean = data?.getSerializableExtra("addressBean") as AddressBean
+            // null is cast to a non-null ShopAddressBean.
+            val selectAddressInfo: ShopAddressBean = data?.getSerializableExtra("addressBean") as ShopAddressBean
             val params: HashMap<String, Any?> = hashMapOf()
             params["id"] = orderId
             params["addressId"] = selectAddressInfo.id
