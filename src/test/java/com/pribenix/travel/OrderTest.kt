@@ -52,7 +52,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 18–22: ordering and paying, the orders by state, after-sales, evaluations and coupons. Payment is
- * unpaid here (utils/payutils/PayTask stands in for Alipay; WeChat answers nothing): only the test's own
+ * unpaid here (Alipay's PayTask, with no Alipay app or network, answers at once without paying; WeChat
+ * answers nothing): only the test's own
  * call to the backend's test hooks pays, ships or audits.
  */
 @Config(qualifiers = "h2000dp", instrumentedPackages = ["com.tencent.mm.opensdk"])

@@ -7,7 +7,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import com.pribenix.travel.utils.payutils.PayTask
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.databinding.ActivityConfirmOrderBinding

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson2.JSON
-import com.pribenix.travel.utils.payutils.PayTask
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.pribenix.travel.R
 import com.pribenix.travel.adapters.GoodsOrderAdapter

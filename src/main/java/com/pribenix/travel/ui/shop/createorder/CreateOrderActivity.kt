@@ -16,7 +16,7 @@ import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pribenix.travel.utils.payutils.PayTask
+import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.pribenix.travel.base.BaseActivity
