@@ -1,7 +1,7 @@
 // Stand-in for RxHttp's rxhttp.wrapper.param.AbstractParam: what a request is made of (method, url,
 // domain, headers) and how it becomes an OkHttp Request. A url without a scheme is relative and is
-// appended to the domain, or to com.pribenix.travel.https.AppUrl.baseUrl when no domain is set
-// (AppUrl's paths are written without a leading slash for this). P is the concrete param type.
+// appended to the domain, or to com.pribenix.travel.https.AppUrl.baseUrl when no domain is set, with
+// one slash between them. P is the concrete param type.
 package rxhttp.wrapper.param;
 
 import com.pribenix.travel.https.AppUrl;
@@ -32,8 +32,10 @@ public abstract class AbstractParam<P extends AbstractParam<P>> {
     }
 
     HttpUrl buildUrl() {
-        boolean absolute = url.startsWith("http://") || url.startsWith("https://");
-        return HttpUrl.get(absolute ? url : (domain != null ? domain : AppUrl.baseUrl) + url);
+        if (url.startsWith("http://") || url.startsWith("https://")) return HttpUrl.get(url);
+        String base = domain != null ? domain : AppUrl.baseUrl;
+        String path = url.startsWith("/") ? url.substring(1) : url;
+        return HttpUrl.get(base.endsWith("/") ? base + path : base + "/" + path);
     }
 
     /** Null for a request without a body. */

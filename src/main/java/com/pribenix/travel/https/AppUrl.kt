@@ -37,7 +37,7 @@ object AppUrl {
     var protocol:String = "agreement/getDataAll";//协议
     var move_car:String = "record/add";//添加挪车记录
     var move_car_list:String = "record/pageList";//挪车记录列表
-    var move_car_list_del:String = "record/delete";//删除挪车记录
+    var move_car_list_del:String = "/record/delete";//删除挪车记录
     var assistant:String = "speech/assistant";//语音助手
     var messageList:String = "message/pageList";//消息列表
     var delMessage:String = "message/delMessage";//删除消息
