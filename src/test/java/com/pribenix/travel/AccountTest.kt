@@ -45,9 +45,6 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 1–4: start, register/login/password/logout, profile, settings and feedback. */
 class AccountTest : AppTest() {
 
-    /** The text of the latest toast (utilcode's ToastUtils shows it in its own view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { shownTexts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
-
     private fun user(phone: String): MutableMap<String, Any?> = server.table("users").first { it["phoneNumber"] == phone }
 
     /** The latest SMS code the stand-in issued to [phone] (the text the phone would receive). */
@@ -71,34 +68,6 @@ class AccountTest : AppTest() {
     }
 
     private fun stored(): UserBean? = SpHelper.decodeParcelable("userInfo", UserBean::class.java)
-
-    /** Waits for [from] to open [cls], then starts that screen with the intent it sent. */
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        var sent: Intent? = null
-        waitUntil("${cls.simpleName} opened") { sent = sent ?: nextStarted(from); sent != null }
-        assertEquals(cls.name, sent!!.component?.className)
-        return start(cls, sent!!)
-    }
-
-    /** Clicks the view showing [text] on [a]'s screen (popups included). */
-    private fun tap(a: Activity, text: String) = click(viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${texts(a)}"))
-
-    /**
-     * The picker takes a tap within 600 ms of its last one (by SystemClock, which Robolectric holds
-     * still and starts anew each test) as a double tap: a person's tap comes long after the last.
-     */
-    private fun longAfterLastPickerTap() =
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-
-    /** Answers the open picture picker with new picture files, as the person's choice. */
-    private fun pick(vararg names: String) {
-        val dir = File(app.cacheDir, "picked").apply { mkdirs() }
-        val media = ArrayList(names.map { LocalMedia.generateLocalMedia(app, File(dir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath) })
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
-        settle(50)
-    }
-
-    private fun grantPictures() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
 
     // ---- Job 1: start ----
 

@@ -1,5 +1,6 @@
 package com.pribenix.travel
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -7,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pribenix.stub.server.StubServer
 import com.pribenix.travel.https.AppUrl
 import java.io.File
@@ -14,6 +18,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Every shown text under [v], in layout order. */
 fun shownTexts(v: View): List<String> = when {
@@ -89,6 +95,40 @@ abstract class AppTest {
     }
 
     fun nextStarted(a: Activity): Intent? = shadowOf(a).nextStartedActivity
+
+    fun startedClass(a: Activity): String? = nextStarted(a)?.component?.className
+
+    /** Waits for [from] to open [cls], then starts that screen with the intent it sent. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        var sent: Intent? = null
+        waitUntil("${cls.simpleName} opened") { sent = sent ?: nextStarted(from); sent != null }
+        assertEquals(cls.name, sent!!.component?.className)
+        return start(cls, sent!!)
+    }
+
+    /** Clicks the view showing [text] on [a]'s screen (popups included). */
+    fun tap(a: Activity, text: String) = click(viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${texts(a)}"))
+
+    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()
+
+    fun grantPictures() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+    /**
+     * The picker takes a tap within 600 ms of its last one (by SystemClock, which Robolectric holds
+     * still) as a double tap: a person's tap comes long after the last.
+     */
+    fun longAfterLastPickerTap() =
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+
+    /** Answers the open picture picker or camera with new picture files, as the person's choice. */
+    fun pick(vararg names: String): List<File> {
+        val dir = File(app.cacheDir, "picked").apply { mkdirs() }
+        val files = names.map { File(dir, it).apply { writeBytes(it.toByteArray()) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) }))
+        settle(50)
+        return files
+    }
 
     /** Calls the stand-in backend directly, as a test's own hand (e.g. to read an issued code). */
     fun call(path: String, vararg form: Pair<String, String>, token: String? = null): String {

@@ -39,11 +39,6 @@ import org.robolectric.shadows.ShadowToast
 /** Jobs 9 (cars), 10 (move car), 11 (wallet) and 12 (invitations). */
 class CarWalletTest : AppTest() {
 
-    private fun startedClass(a: Activity): String? = nextStarted(a)?.component?.className
-
-    /** The latest toast's text: ToastUtils shows its own view, which ShadowToast's text doesn't cover. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-
     /** BindCarActivity's closing question about the overlay permission, answered "not now". */
     private fun declineOverlay() {
         waitUntil("the overlay question") { ShadowDialog.getShownDialogs().any { it is FloatWindowDialog && it.isShowing } }

@@ -58,8 +58,6 @@ class MainTest : AppTest() {
 
     private fun <T : View> MainActivity.view(id: Int): T = findViewById(id)
 
-    private fun startedClass(a: android.app.Activity): String? = nextStarted(a)?.component?.className
-
     @Test
     fun homeShowsBannerAndOpensServices() {
         signIn("13800000001")

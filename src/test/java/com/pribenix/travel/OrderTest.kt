@@ -96,19 +96,6 @@ class OrderTest : AppTest() {
 
     private fun stored(id: String) = server.table("orders").first { it["id"].toString() == id }
 
-    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") }
-
-    /** Starts the activity that [from] asked for, checking it is a [cls]. */
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val i = nextStarted(from)
-        assertEquals(cls.name, i?.component?.className)
-        return start(cls, i!!)
-    }
-
-    /** Clicks the view showing [text] on [a]'s screen (popups included). */
-    private fun tap(a: Activity, text: String) = click(viewWithText(a.window.decorView, text) ?: error("no \"$text\" on ${texts(a)}"))
-
     /** The list row (of the innermost list) that shows [text]. */
     private fun row(root: View, text: String): View {
         var v: View = viewWithText(root, text) ?: error("no row with \"$text\" in ${texts(root)}")
@@ -132,20 +119,6 @@ class OrderTest : AppTest() {
         click(row(manage.window.decorView, street).findViewById(R.id.layoutItem))
         assertTrue(manage.isFinishing)
         shadowOf(from).receiveResult(req, shadowOf(manage).resultCode, shadowOf(manage).resultIntent)
-    }
-
-    /** Answers the open picture picker with new picture files, as the person's choice. */
-    private fun pick(vararg names: String) {
-        val dir = File(app.cacheDir, "picked").apply { mkdirs() }
-        val media = ArrayList(names.map { LocalMedia.generateLocalMedia(app, File(dir, it).apply { writeBytes(it.toByteArray()) }.absolutePath) })
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
-        settle(50)
-    }
-
-    /** A person's tap on a picture entry comes long after the picker's last (it takes one within 600 ms as a double tap). */
-    private fun grantPictures() {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     // ---- Job 18: create and confirm an order, pay, pay result ----
@@ -471,6 +444,7 @@ class OrderTest : AppTest() {
         click(waybill.findViewById(R.id.tvComment))
         assertEquals("请上传物流寄件凭证", toast())
         grantPictures()
+        longAfterLastPickerTap()
         click(waybill.findViewById(R.id.imPic))
         pick("waybill.jpg")
         click(waybill.findViewById(R.id.tvComment))
@@ -520,6 +494,7 @@ class OrderTest : AppTest() {
         click((evaluate.binding.ratingBar as ViewGroup).getChildAt(3))
         evaluate.binding.etMsg.setText("油品不错，发动机安静了")
         grantPictures()
+        longAfterLastPickerTap()
         click(evaluate.binding.rvImg.getChildAt(0))
         pick("oil1.jpg", "oil2.jpg")
         assertEquals(3, evaluate.binding.rvImg.adapter!!.itemCount)

@@ -59,32 +59,6 @@ class ServicesTest : AppTest() {
         LocationClient.setLocation(BDLocation(lat, lng, 10f, "北京市", "北京市朝阳区建国路"))
     }
 
-    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") }
-
-    /**
-     * A person's tap on a picture entry comes long after the last one; the picker takes a tap within
-     * 600 ms of its last (by SystemClock, which Robolectric holds still) as a double tap.
-     */
-    private fun longAfterLastPickerTap() =
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-
-    /** Answers the open picture picker or camera with new picture files, as the person's choice. */
-    private fun pick(vararg names: String): List<File> {
-        val dir = File(app.cacheDir, "picked").apply { mkdirs() }
-        val files = names.map { File(dir, it).apply { writeBytes(it.toByteArray()) } }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(files.map { LocalMedia.generateLocalMedia(app, it.absolutePath) }))
-        settle(50)
-        return files
-    }
-
-    /** Starts the activity that [from] asked for, checking it is a [cls]. */
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val i = nextStarted(from)
-        assertEquals(cls.name, i?.component?.className)
-        return start(cls, i!!)
-    }
-
     private fun row(rv: RecyclerView, position: Int): View = rv.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun <T : View> all(v: View, cls: Class<T>): List<T> = when {

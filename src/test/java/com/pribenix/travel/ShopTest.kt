@@ -64,17 +64,7 @@ class ShopTest : AppTest() {
 
     private fun row(list: RecyclerView, n: Int): View = list.findViewHolderForAdapterPosition(n)!!.itemView
 
-    /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") }
-
     private fun cart() = server.table("cart").map { it["skuId"] to it["number"] }
-
-    /** The screen [from] opened, which must be a [cls], started. */
-    private fun <T : android.app.Activity> opened(from: android.app.Activity, cls: Class<T>): T {
-        val next = nextStarted(from)!!
-        assertEquals(cls.name, next.component!!.className)
-        return start(cls, next)
-    }
 
     // ---- job 14: shop home, search with history, categories ----
 
@@ -86,7 +76,7 @@ class ShopTest : AppTest() {
         assertEquals(listOf("￥299.00", "已售126", "高清行车记录仪 1440P"), texts(row(shop.binding.rvGoods, 0)))
 
         click(shop.binding.etSearch)
-        val search = opened(shop, SearchGoodsActivity::class.java)
+        val search = follow(shop, SearchGoodsActivity::class.java)
         waitUntil("all goods") { search.binding.rvGoods.childCount == 6 }
         search.binding.etSearch.setText("车载")
         click(search.binding.tvSearch)
@@ -125,12 +115,12 @@ class ShopTest : AppTest() {
         assertTrue(texts(tab.binding.rvGoods).containsAll(listOf("高清行车记录仪 1440P", "双口快充车载充电器", "无线手持车载吸尘器")))
 
         click(row(classes, 1))
-        val list = opened(main, ClassGoodsListActivity::class.java)
+        val list = follow(main, ClassGoodsListActivity::class.java)
         waitUntil("category goods") { list.binding.rvClass.childCount == 2 && list.binding.rvGoods.childCount == 3 }
         assertEquals("车载电器", list.binding.title.title.toString())
         assertEquals(listOf("行车记录仪", "车载充电"), texts(list.binding.rvClass))
         click(row(list.binding.rvGoods, 1))
-        val detail = opened(list, OldGoodsDetailActivity::class.java)
+        val detail = follow(list, OldGoodsDetailActivity::class.java)
         waitUntil("detail") { detail.binding.tvTitle.text.toString() == "双口快充车载充电器" }
     }
 
@@ -152,7 +142,7 @@ class ShopTest : AppTest() {
         val shop = start(ShopActivity::class.java)
         waitUntil("goods") { shop.binding.rvGoods.childCount > 0 }
         click(row(shop.binding.rvGoods, 0))
-        val detail = opened(shop, ShopGoodsDetailActivity::class.java)
+        val detail = follow(shop, ShopGoodsDetailActivity::class.java)
         waitUntil("detail") { detail.binding.tvTitle.text.toString() == "高清行车记录仪 1440P" }
         assertEquals(3, detail.bannerAdapter.realCount)
         assertEquals("已选:颜色:黑色,存储:32G", detail.binding.tvCheckSpeces.text.toString())
@@ -204,7 +194,7 @@ class ShopTest : AppTest() {
         assertEquals(listOf("1012" to 2), goods.map { it.specsId to it.number })
 
         click(detail.binding.tvComplaint)
-        val cartScreen = opened(detail, OldShoppingCartActivity::class.java)
+        val cartScreen = follow(detail, OldShoppingCartActivity::class.java)
         waitUntil("cart") { cartScreen.binding.rvListGoods.childCount == 1 }
         assertTrue(texts(cartScreen.binding.rvListGoods).containsAll(listOf("高清行车记录仪 1440P", "黑色,64G", "2")))
     }
@@ -218,7 +208,7 @@ class ShopTest : AppTest() {
         call("h5/cart/add", "skuId" to "1021", "quantity" to "2", token = token)
         val shop = start(ShopActivity::class.java)
         click(shop.binding.shopCart)
-        val screen = opened(shop, CartActivity::class.java)
+        val screen = follow(shop, CartActivity::class.java)
         val rows = screen.binding.rvListGoods
         waitUntil("cart") { rows.childCount == 2 }
         assertEquals(listOf("双口快充车载充电器", "￥59.0", "2", "双USB"), listOf(R.id.tvTitle, R.id.tvPrice, R.id.tvNum, R.id.tvSpecs)
@@ -234,7 +224,7 @@ class ShopTest : AppTest() {
 
         // A row opens its goods with the row's SKU and count chosen, to change the specs there.
         click(row(rows, 1).findViewById(R.id.rlayoutItem))
-        val detail = opened(screen, ShopGoodsDetailActivity::class.java)
+        val detail = follow(screen, ShopGoodsDetailActivity::class.java)
         assertEquals(1011L, (detail.intent.getSerializableExtra("skuInfo") as ShoppingCartItem).skuId)
         waitUntil("sku") { detail.binding.tvCheckSpeces.text.toString() == "已选:颜色:黑色,存储:32G" }
         assertEquals("1", detail.binding.tvNum.text.toString())
@@ -297,10 +287,10 @@ class ShopTest : AppTest() {
         signIn()
         val shop = start(ShopActivity::class.java)
         click(shop.binding.shopAddress)
-        val manage = opened(shop, AddressManageActivity::class.java)
+        val manage = follow(shop, AddressManageActivity::class.java)
         waitUntil("empty list") { texts(manage).contains("暂无数据") }
         click(manage.binding.tvAdd)
-        val edit = opened(manage, AddressEditActivity::class.java)
+        val edit = follow(manage, AddressEditActivity::class.java)
 
         click(edit.binding.tvInput)
         assertEquals("请填写收件人姓名", toast())
@@ -354,7 +344,7 @@ class ShopTest : AppTest() {
         assertEquals(mapOf("乙" to 1), defaults())
 
         click(row(rows, 0).findViewById(R.id.ivEdit))
-        val edit = opened(manage, AddressEditActivity::class.java)
+        val edit = follow(manage, AddressEditActivity::class.java)
         assertEquals(listOf("修改收货地址", "乙", "北京市/北京市/西城区", "二号"), listOf(edit.binding.title.title.toString(),
             edit.binding.etharvestName.text.toString(), edit.binding.tvArea.text.toString(), edit.binding.etAddress.text.toString()))
         edit.binding.etAddress.setText("三号")

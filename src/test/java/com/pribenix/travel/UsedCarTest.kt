@@ -95,14 +95,6 @@ class UsedCarTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     }
 
-    /** Answers the open picture picker or camera with new files of these names, as the person's choice. */
-    private fun pick(vararg names: String) {
-        val dir = File(app.cacheDir, "picked").apply { mkdirs() }
-        val media = ArrayList(names.map { LocalMedia.generateLocalMedia(app, File(dir, it).apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath) })
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(media)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Scrolls [rv] to row [pos] and taps its label [text]. */
     private fun label(rv: RecyclerView, pos: Int, text: String) {
         rv.scrollToPosition(pos)
@@ -117,13 +109,6 @@ class UsedCarTest : AppTest() {
         click(if (child == null) row else row.findViewById<View>(child)!!)
     }
 
-    /** Starts the activity [from] asked for, which must be a [cls]. */
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        val i = nextStarted(from) ?: error("nothing started from ${from.javaClass.simpleName}")
-        assertEquals(cls.name, i.component?.className)
-        return start(cls, i)
-    }
-
     /** [child], started by [parent] for a result, has finished: its result goes back, as the system does. */
     private fun returnTo(parent: Activity, request: Intent, child: Activity) {
         assertTrue(child.isFinishing)
@@ -133,9 +118,6 @@ class UsedCarTest : AppTest() {
 
     /** The date picker shown last: take the date it offers (today). */
     private fun chooseDate() = click(viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "选择")!!)
-
-    /** utilcode's ToastUtils puts its text in the toast's own view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
 
     private inline fun <reified F : Fragment> Activity.page(): F =
         (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().single()
