@@ -50,23 +50,6 @@ class AccountTest : AppTest() {
     /** The latest SMS code the stand-in issued to [phone] (the text the phone would receive). */
     private fun smsCode(phone: String): String = server.table("sms").last { it["phone"] == phone }["code"] as String
 
-    /** Registers [phone] through the stand-in as RegisterActivity does. */
-    private fun register(phone: String, password: String) {
-        call("verification/getMessageVerifyCode", "phoneNumber" to phone, "codeType" to "1")
-        call("user/register", "account" to phone, "verificationCode" to smsCode(phone), "password" to password, "registerType" to "1")
-    }
-
-    /** Registers and signs in through the stand-in, storing what LoginActivity stores. */
-    private fun signIn(phone: String = "13800000001", password: String = "secret1") {
-        register(phone, password)
-        val data = JsonParser.parseString(call("user/login", "account" to phone, "password" to password)).asJsonObject["data"]
-        val bean = Gson().fromJson(data, UserBean::class.java)
-        val shop = JsonParser.parseString(call("h5/exchangeToken", token = bean.accessToken)).asJsonObject["data"].asJsonObject["token"].asString
-        SpHelper.encodeParcelable("userInfo", bean)
-        SpHelper.encode("token", bean.accessToken)
-        SpHelper.encode("shop_token", "Bearer $shop")
-    }
-
     private fun stored(): UserBean? = SpHelper.decodeParcelable("userInfo", UserBean::class.java)
 
     // ---- Job 1: start ----
@@ -94,7 +77,7 @@ class AccountTest : AppTest() {
     @Test
     fun newerServerVersionShowsUpdateDialogAndTokenGoesToMain() {
         SpHelper.encode("isLoginOn", true)
-        signIn()
+        signIn("13800000001")
         server.data.getAsJsonObject("appVersion").addProperty("version", "1.1.0")
         val splash = start(SplashActivity::class.java)
         assertNull(ShadowDialog.getLatestDialog())
@@ -193,7 +176,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun logoutInSettingsClearsTheLogin() {
-        signIn()
+        signIn("13800000001")
         val settings = start(SettingActivity::class.java)
         click(settings.binding!!.tvLoginOut)
         tap(settings, "确定")
@@ -209,7 +192,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun expiredTokenClearsTheStoredLoginAndOpensLogin() {
-        signIn()
+        signIn("13800000001")
         user("13800000001")["token"] = null
         val nickname = start(UpdateNicknameActivity::class.java)
         nickname.binding!!.etNickname.setText("新名字")
@@ -224,7 +207,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun editProfileNicknameAndAvatar() {
-        signIn()
+        signIn("13800000001")
         val shown = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
         val profile = shown.get()
         assertTrue(texts(profile).contains("手机号：13800000001"))
@@ -250,7 +233,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun changeAccountPhoneAndPassword() {
-        signIn()
+        signIn("13800000001")
         val account = start(UpdateAccountActivity::class.java)
         waitUntil("image code issued") { server.table("imgCodes").isNotEmpty() }
         account.binding!!.apply {
@@ -319,7 +302,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun settingsAboutAndAgreementPages() {
-        signIn()
+        signIn("13800000001")
         val settings = start(SettingActivity::class.java)
         assertEquals("V 1.0.0", settings.binding!!.tvVersion.text.toString())
         click(settings.binding!!.rlayoutVersion)
@@ -355,7 +338,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun feedbackWithPictures() {
-        signIn()
+        signIn("13800000001")
         grantPictures()
         val feedback = start(FeedbackActivity::class.java)
         click(feedback.binding!!.tvComment)

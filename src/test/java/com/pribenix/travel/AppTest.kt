@@ -8,11 +8,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.pribenix.stub.server.StubServer
+import com.pribenix.travel.entitys.UserBean
 import com.pribenix.travel.https.AppUrl
+import com.pribenix.travel.utils.SpHelper
 import java.io.File
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -34,6 +38,42 @@ fun shownTexts(v: View): List<String> = when {
     v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
     v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Registers [phone] through the stand-in as RegisterActivity does (SMS code, optional invitation code). */
+fun AppTest.register(phone: String, password: String = "secret1", invitationCode: String = "") {
+    call("verification/getMessageVerifyCode", "phoneNumber" to phone, "codeType" to "1")
+    val code = server.table("sms").last { it["phone"] == phone }["code"] as String
+    call("user/register", "account" to phone, "verificationCode" to code, "password" to password,
+        "registerType" to "1", "invitationCode" to invitationCode)
+}
+
+/** Signs [account] in through the stand-in, and stores what LoginActivity stores (user, token, shop token). */
+fun AppTest.logIn(account: String, password: String = "secret1"): UserBean {
+    val data = JsonParser.parseString(call("user/login", "account" to account, "password" to password)).asJsonObject["data"]
+    val user = Gson().fromJson(data, UserBean::class.java)
+    val shop = JsonParser.parseString(call("h5/exchangeToken", token = user.accessToken)).asJsonObject
+    SpHelper.encodeParcelable("userInfo", user)
+    SpHelper.encode("token", user.accessToken)
+    SpHelper.encode("shop_token", "Bearer " + shop["data"].asJsonObject["token"].asString)
+    return user
+}
+
+/** Registers [phone] and signs it in through the stand-in. */
+fun AppTest.signIn(phone: String, password: String = "secret1", invitationCode: String = ""): UserBean {
+    register(phone, password, invitationCode)
+    return logIn(phone, password)
+}
+
+/** Registers [account] with an image code (registerType 2), as RegisterActivity does for an account name. */
+fun AppTest.registerAccount(account: String, password: String = "secret1") {
+    server.table("imgCodes").add(mutableMapOf("code" to "1234", "used" to false))
+    call("user/register", "account" to account, "password" to password, "verificationCode" to "1234", "registerType" to "2")
+}
+
+/** Binds [plate] to [user] through the stand-in, as BindCarActivity does. */
+fun AppTest.bindCar(user: UserBean, plate: String, password: String = "secret1") {
+    call("vehicle/addVehicle", "carNumber" to plate, "password" to password, token = user.accessToken)
 }
 
 /**

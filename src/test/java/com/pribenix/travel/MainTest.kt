@@ -28,31 +28,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Registers [phone] through the stand-in as RegisterActivity does (SMS code, optional invitation code). */
-fun AppTest.register(phone: String, password: String = "secret1", invitationCode: String = "") {
-    call("verification/getMessageVerifyCode", "phoneNumber" to phone, "codeType" to "1")
-    val code = server.table("sms").last { it["phone"] == phone }["code"] as String
-    call("user/register", "account" to phone, "verificationCode" to code, "password" to password,
-        "registerType" to "1", "invitationCode" to invitationCode)
-}
-
-/** Registers and signs [phone] in through the stand-in, and stores what LoginActivity stores. */
-fun AppTest.signIn(phone: String, password: String = "secret1", invitationCode: String = ""): UserBean {
-    register(phone, password, invitationCode)
-    val data = JsonParser.parseString(call("user/login", "account" to phone, "password" to password)).asJsonObject["data"]
-    val user = Gson().fromJson(data, UserBean::class.java)
-    val shop = JsonParser.parseString(call("h5/exchangeToken", token = user.accessToken)).asJsonObject
-    SpHelper.encodeParcelable("userInfo", user)
-    SpHelper.encode("token", user.accessToken)
-    SpHelper.encode("shop_token", "Bearer " + shop["data"].asJsonObject["token"].asString)
-    return user
-}
-
-/** Binds [plate] to [user] through the stand-in, as BindCarActivity does. */
-fun AppTest.bindCar(user: UserBean, plate: String, password: String = "secret1") {
-    call("vehicle/addVehicle", "carNumber" to plate, "password" to password, token = user.accessToken)
-}
-
 /** Jobs 5 (main tabs, messages) and 13 (assistant, video call entry). */
 class MainTest : AppTest() {
 

@@ -69,15 +69,8 @@ class OrderTest : AppTest() {
 
     /** Registers an account with one address and signs in through the stand-in as the app does; stores what LoginActivity stores. */
     private fun signIn(account: String = "buyer", password: String = "secret1") {
-        server.table("imgCodes").add(mutableMapOf("code" to "1234", "used" to false))
-        call("user/register", "account" to account, "password" to password, "verificationCode" to "1234", "registerType" to "2")
-        val data = JsonParser.parseString(call("user/login", "account" to account, "password" to password)).asJsonObject["data"]
-        val user = Gson().fromJson(data, UserBean::class.java)
-        val shop = JsonParser.parseString(call("h5/exchangeToken", token = user.accessToken)).asJsonObject["data"].asJsonObject["token"].asString
-        SpHelper.encodeParcelable("userInfo", user)
-        SpHelper.encode("token", user.accessToken)
-        SpHelper.encode("shop_token", "Bearer $shop")
-        token = user.accessToken
+        registerAccount(account, password)
+        token = logIn(account, password).accessToken
         address("张三", "汽博中心1号")
     }
 

@@ -49,15 +49,8 @@ class ShopTest : AppTest() {
 
     /** Registers an account and signs in through the stand-in as the app does; stores what LoginActivity stores. */
     private fun signIn(): String {
-        call("verification/getImgVerifyCode")
-        val code = server.table("imgCodes").last()["code"] as String
-        call("user/register", "account" to "shopper", "password" to "secret1", "verificationCode" to code, "registerType" to "2")
-        val user = Gson().fromJson(data(call("user/login", "account" to "shopper", "password" to "secret1")), UserBean::class.java)
-        val shopToken = data(call("h5/exchangeToken", token = user.accessToken)).asJsonObject["token"].asString
-        SpHelper.encodeParcelable("userInfo", user)
-        SpHelper.encode("token", user.accessToken)
-        SpHelper.encode("shop_token", "Bearer $shopToken")
-        return user.accessToken
+        registerAccount("shopper")
+        return logIn("shopper").accessToken
     }
 
     private fun data(answer: String) = JsonParser.parseString(answer).asJsonObject["data"]

@@ -67,13 +67,8 @@ class UsedCarTest : AppTest() {
 
     /** Registers and signs in through the backend as the app does, and keeps what LoginActivity keeps. */
     private fun signIn(account: String = "driver", password: String = "secret1"): String {
-        server.table("imgCodes").add(mutableMapOf("code" to "1234", "used" to false))
-        call("user/register", "account" to account, "password" to password, "verificationCode" to "1234", "registerType" to "2")
-        val data = JsonParser.parseString(call("user/login", "account" to account, "password" to password)).asJsonObject["data"]
-        val user = Gson().fromJson(data, UserBean::class.java)
-        SpHelper.encodeParcelable("userInfo", user)
-        SpHelper.encode("token", user.accessToken)
-        return user.accessToken
+        registerAccount(account, password)
+        return logIn(account, password).accessToken
     }
 
     /** The phone is at [lat],[lng] with location allowed and a network up; [lat] null: location allowed, no network. */
