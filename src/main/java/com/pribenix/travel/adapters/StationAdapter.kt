@@ -33,6 +33,8 @@ class StationAdapter : BaseQuickAdapter<StationItemBean, BaseViewHolder>(R.layou
                 if (item.brandType==0) View.VISIBLE else View.GONE
         } else {
             holder.getView<TextView>(R.id.tvPrice).visibility = View.GONE
+            holder.getView<TextView>(R.id.tvOilPriceNO).visibility = View.GONE
+            holder.getView<LinearLayout>(R.id.layoutOilPrice).visibility = View.GONE
         }
         // Text is set even when the view is hidden, so a null poil92 prints as "null" only where
         // visible.
