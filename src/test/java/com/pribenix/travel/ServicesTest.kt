@@ -312,10 +312,17 @@ class ServicesTest : AppTest() {
         assertEquals(3, replies.size)
         assertEquals(replies[1]["id"], replies[2]["parentId"])
 
+        // The page's own reply box still answers the comment, not the reply answered last.
+        click(detail.binding.tvComment)
+        detail.findViewById<EditText>(R.id.etComment).setText("路过")
+        click(detail.findViewById(R.id.tvSend))
+        waitUntil("the second reply") { detail.mAdapter.data.size == 2 }
+        assertEquals(replies[1]["parentId"], server.table("comments").last()["parentId"])
+
         // Opened again, the reply offers to unfold its replies.
         click(row(list.binding.rvList, 0))
         val again = follow(list, CommentDetailActivity::class.java)
-        waitUntil("the reply") { again.mAdapter.data.size == 1 }
+        waitUntil("the replies") { again.mAdapter.data.size == 2 }
         val unfold = row(again.binding.rvList, 1).findViewById<TextView>(R.id.tvOpenBack)
         assertEquals("—— 展开1条回复", unfold.text.toString())
         click(unfold)

@@ -31,6 +31,7 @@ class CommentDetailActivity : BaseActivity() {
     private var type = 10
 
     private var commentId = ""
+    private var replyId = ""
     private var commentLevel = 1
 
     private var loadposition = 0
@@ -259,7 +260,7 @@ class CommentDetailActivity : BaseActivity() {
     fun postComment(msg: String) {
         val url = AppUrl.commentReplyAdd
         val dto = hashMapOf<String, Any>()
-        dto["commentId"] = commentId
+        dto["commentId"] = replyId
         dto["commentContent"] = msg
         sendPost(url, dto, true, object :
             CallBack<String>() {
@@ -283,10 +284,7 @@ class CommentDetailActivity : BaseActivity() {
      * 弹出评论输入框
      */
     private fun showCommentEditText(commentParentId: String, nickname: String = "") {
-        // Every reply box overwrites commentId with its target id, so postComment, initLoad and
-        // the likeAdd()/likeDel() overloads without arguments all use the most recently chosen
-        // target, not the id passed in the Bundle.
-        commentId = commentParentId
+        replyId = commentParentId
         XPopup.Builder(this)
             .asCustom(object : BottomPopupView(this) {
                 override fun getImplLayoutId(): Int = R.layout.popup_comment_edit
