@@ -64,8 +64,8 @@ class CarConfigureActivity : BaseActivity() {
                     listInfos.add(hashMapOf("bean" to bean.window, "isChecked" to false, "textValue" to "玻璃/天窗/后视镜"))
                     listInfos.add(hashMapOf("bean" to bean.internal, "isChecked" to false, "textValue" to "内部信息"))
                     listInfos.add(hashMapOf("bean" to bean.interconnectSystem, "isChecked" to false, "textValue" to "车机互联"))
-                    listInfos.add(hashMapOf("bean" to bean.multimedia, "isChecked" to false, "textValue" to "座椅配置"))
-                    listInfos.add(hashMapOf("bean" to bean.seat, "isChecked" to false, "textValue" to "影音娱乐"))
+                    listInfos.add(hashMapOf("bean" to bean.multimedia, "isChecked" to false, "textValue" to "影音娱乐"))
+                    listInfos.add(hashMapOf("bean" to bean.seat, "isChecked" to false, "textValue" to "座椅配置"))
                     listInfos.add(hashMapOf("bean" to bean.fridge, "isChecked" to false, "textValue" to "空调/冰箱"))
                 }
                 // Both adapters get the same list, so an index in the side menu is also the index
