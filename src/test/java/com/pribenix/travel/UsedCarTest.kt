@@ -124,7 +124,7 @@ class UsedCarTest : AppTest() {
     // ---- job 23 ----
 
     @Test
-    fun job23_marketListWithHotBrandsPriceAndAge() {
+    fun marketListWithHotBrandsPriceAndAge() {
         here()
         val market = start(UsedCarMarketActivity::class.java)
         click(market.binding.ivBuyCar)
@@ -149,7 +149,7 @@ class UsedCarTest : AppTest() {
     }
 
     @Test
-    fun job23_cityScreenAndSortFilters() {
+    fun cityScreenAndSortFilters() {
         here()
         val list = start(UsedCarListActivity::class.java)
         waitUntil("cars") { list.usedCarList.size == 4 }
@@ -193,7 +193,7 @@ class UsedCarTest : AppTest() {
     }
 
     @Test
-    fun job23_brandAndProvincePickers() {
+    fun brandAndProvincePickers() {
         here()
         val list = start(UsedCarListActivity::class.java)
         waitUntil("cars") { list.usedCarList.size == 4 }
@@ -222,7 +222,7 @@ class UsedCarTest : AppTest() {
     }
 
     @Test
-    fun job23_marketsByDistanceStorePageAndMapSearch() {
+    fun marketsByDistanceStorePageAndMapSearch() {
         signIn()
         here(29.5630, 106.5516)
         val main = start(MainActivity::class.java)
@@ -260,7 +260,7 @@ class UsedCarTest : AppTest() {
     // ---- job 24 ----
 
     @Test
-    fun job24_carDetailConfigurationFilesAndCollect() {
+    fun carDetailConfigurationFilesAndCollect() {
         signIn()
         val detail = start(CarDetailActivity::class.java, Intent(app, CarDetailActivity::class.java).putExtra("carId", "2001"))
         waitUntil("detail") { detail.bean != null }
@@ -289,7 +289,7 @@ class UsedCarTest : AppTest() {
     // ---- job 25 ----
 
     @Test
-    fun job25_sellCarInFourStepsJoinsTheList() {
+    fun sellCarInFourStepsJoinsTheList() {
         signIn()
         val sell = start(SellCarActivity::class.java)
         val file = sell.page<SellCarFileFragment>()
@@ -309,6 +309,7 @@ class UsedCarTest : AppTest() {
         waitUntil("versions") { version.listData.isNotEmpty() }
         clickItem(version.binding.rvList, 0)
         returnTo(sell, vi, version)
+        file.v<EditText>(R.id.etEngineNum).setText("EA888")
         click(file.v(R.id.tvNext))
 
         val loss = sell.page<SellCarLossFragment>()
@@ -317,6 +318,7 @@ class UsedCarTest : AppTest() {
         val city = start(CheckCityActivity::class.java, ci)
         clickItem(city.binding.rvList, city.listData.indexOfFirst { it.areaName == "成都市" })
         returnTo(sell, ci, city)
+        loss.v<EditText>(R.id.etMileage).setText("3.5")
         click(loss.v(R.id.tvNext))
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -330,6 +332,8 @@ class UsedCarTest : AppTest() {
         click(img.v(R.id.tvNext))
 
         val info = sell.page<SellCarInfoFragment>()
+        // Back to the photos and on again: the photos are sent once.
+        click(info.v(R.id.tvBack)); click(img.v(R.id.tvNext))
         info.v<EditText>(R.id.etPhone).setText("13900001111")
         info.v<EditText>(R.id.etName).setText("李先生")
         info.v<EditText>(R.id.etPrice).setText("12.5")
@@ -341,6 +345,7 @@ class UsedCarTest : AppTest() {
         assertEquals("111", car["versionId"])
         assertEquals("成都市", car["city"])
         assertEquals("13900001111", car["telephone"])
+        assertEquals(listOf("EA888", "3.5"), listOf(car["engineNumber"], car["drivenMileage"]))
         assertTrue((car["xsz"] as String).endsWith("license.jpg") && (car["djz"] as String).endsWith("register.jpg"))
         assertEquals(2, (car["imageArr"] as List<*>).size)
         val listed = call("used_car/pageList", "positionNames" to "成都市", "sortType" to "3")
@@ -348,7 +353,7 @@ class UsedCarTest : AppTest() {
     }
 
     @Test
-    fun job25_stepChecksAndRefusalWithoutVersion() {
+    fun stepChecksAndRefusalWithoutVersion() {
         signIn()
         val sell = start(SellCarActivity::class.java)
         val file = sell.page<SellCarFileFragment>()
@@ -390,7 +395,7 @@ class UsedCarTest : AppTest() {
     // ---- job 26 ----
 
     @Test
-    fun job26_collectionsOfMarketsAndCarsRemoved() {
+    fun collectionsOfMarketsAndCarsRemoved() {
         val token = signIn()
         call("collection/add", "type" to "1", "parentId" to "3002", token = token)
         call("collection/add", "type" to "2", "parentId" to "2003", token = token)
@@ -421,7 +426,7 @@ class UsedCarTest : AppTest() {
     }
 
     @Test
-    fun job26_complaintWithPictures() {
+    fun complaintWithPictures() {
         signIn()
         val detail = start(CarDetailActivity::class.java, Intent(app, CarDetailActivity::class.java).putExtra("carId", "2004"))
         waitUntil("detail") { detail.bean != null }

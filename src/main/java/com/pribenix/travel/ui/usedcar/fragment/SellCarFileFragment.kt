@@ -51,6 +51,12 @@ class SellCarFileFragment : BaseFragment<SellCarActivity>() {
     fun initListener() {
         binding.tvNext.setOnClickListener {
             var sellCarActivity = activity as SellCarActivity
+            sellCarActivity.addCarBean.run {
+                engineNumber = binding.etEngineNum.text.toString()
+                frameNumber = binding.etFrameNum.text.toString()
+                withinColour = binding.etWithinColour.text.toString()
+                externalColour = binding.etExternalColour.text.toString()
+            }
             sellCarActivity.changePager(1)
         }
 

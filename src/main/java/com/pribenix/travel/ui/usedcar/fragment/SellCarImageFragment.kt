@@ -110,6 +110,7 @@ class SellCarImageFragment : BaseFragment<SellCarActivity>() {
             (activity as SellCarActivity).addCarBean.xszzcrq =
                 binding.tvLicenseTime.text.toString()
             (activity as SellCarActivity).registerStr = selectResultRegister[0].availablePath
+            (activity as SellCarActivity).imgs.clear()
             selectResultImg.forEach {
                 (activity as SellCarActivity).imgs.add(it.availablePath)
             }

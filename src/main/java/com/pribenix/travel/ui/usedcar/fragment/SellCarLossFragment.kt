@@ -72,7 +72,17 @@ class SellCarLossFragment : BaseFragment<SellCarActivity>() {
             // Back goes to pager page 0 and next goes to page 2. This fragment sits between them.
             it.tvBack.setOnClickListener { (this.activity as SellCarActivity).changePager(0) }
 
-            it.tvNext.setOnClickListener { (this.activity as SellCarActivity).changePager(2) }
+            it.tvNext.setOnClickListener {
+                (this.activity as SellCarActivity).addCarBean.run {
+                    drivenMileage = binding.etMileage.text.toString()
+                    transferNumber = binding.etTransferNum.text.toString()
+                    natureUse = if (binding.rbtnOperate.isChecked) "1" else "0"
+                    registrationTime = binding.tvLicenseTime.text.toString()
+                    annualexpirationTime = binding.tvInspectTime.text.toString()
+                    insuranceExpirationTime = binding.tvInsureTime.text.toString()
+                }
+                (this.activity as SellCarActivity).changePager(2)
+            }
         }
     }
 
