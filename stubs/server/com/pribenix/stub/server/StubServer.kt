@@ -77,13 +77,15 @@ class StubServer(vararg dataFiles: File) {
     val data: JsonObject = JsonObject().apply {
         for (f in dataFiles) JsonParser.parseString(f.readText()).asJsonObject.entrySet().forEach { add(it.key, it.value) }
     }
+    /** Files an operator put beside the data files (the app package the data names under files/). */
+    private val dataDir: File? = dataFiles.firstOrNull()?.parentFile
     private val routes = LinkedHashMap<String, Handler>()
     private val ids = AtomicLong(1000)
     private var server: HttpServer? = null
 
     /** Every piece of state, kept in memory: collections of records by name. */
     val tables = HashMap<String, MutableList<MutableMap<String, Any?>>>()
-    /** Files the app uploaded, served back under files/. */
+    /** Files the app uploaded, served back under files/ with those beside the data files. */
     val uploads = HashMap<String, ByteArray>()
 
     init {
@@ -127,7 +129,7 @@ class StubServer(vararg dataFiles: File) {
         val api = segments.firstOrNull() ?: ""
         val path = segments.drop(1).joinToString("/") { URLDecoder.decode(it, "UTF-8") }
         if (api == "files") {
-            val bytes = uploads[path]
+            val bytes = uploads[path] ?: dataDir?.let { File(it, path.substringAfterLast('/')) }?.takeIf { it.isFile }?.readBytes()
             ex.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
             bytes?.let { ex.responseBody.write(it) }
             return
