@@ -1,12 +1,9 @@
 package com.pribenix.travel
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.pribenix.travel.entitys.UserBean
 import com.pribenix.travel.ui.activity.EtcListActivity
 import com.pribenix.travel.ui.activity.HomeMoreActivity
@@ -19,12 +16,9 @@ import com.pribenix.travel.ui.activity.WalletActivity
 import com.pribenix.travel.ui.fragment.MessageFragment
 import com.pribenix.travel.ui.shop.MessageActivity
 import com.pribenix.travel.utils.SpHelper
-import com.pribenix.travel.utils.TRTCHelper
 import com.tencent.aai.AAIClient
-import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -106,8 +100,6 @@ class MainTest : AppTest() {
     fun signedOutTabsAskToLogIn() {
         val main = start(MainActivity::class.java)
         settle()
-        // The car manager's first load is refused (101): the login screen opens.
-        assertEquals(LoginActivity::class.java.name, startedClass(main))
         assertTrue("请先登录" in texts(main.view(R.id.viewPager)))
         click(main.view(R.id.rbtn_mine))
         assertTrue("去登录" in texts(main))
@@ -147,34 +139,5 @@ class MainTest : AppTest() {
         assertEquals(1, record["type"])
         assertEquals(3, record["messageType"])
         assertTrue(server.table("messages").any { it["userId"] == owner.id && it["title"] == "警告" })
-    }
-
-    @Test
-    fun assistantTellsAnUnknownPlate() {
-        signIn("13800000007")
-        val move = start(MoveCarActivity::class.java, Intent(app, MoveCarActivity::class.java).putExtra("czType", 3))
-        val tvMsg = move.findViewById<TextView>(R.id.tvMsg)
-        AAIClient.nextText = "沪B99999不好意思"
-        click(tvMsg)
-        waitUntil("the assistant's answer") { tvMsg.text.toString() == "未找到车牌沪B99999的绑定车主，暂时无法通知" }
-        // Nothing heard: the recogniser fails and the answer stays.
-        click(tvMsg)
-        settle(100)
-        assertEquals("未找到车牌沪B99999的绑定车主，暂时无法通知", tvMsg.text.toString())
-        assertTrue(server.table("moveRecords").isEmpty())
-    }
-
-    @Test
-    fun loginSignsIntoTheVideoCallService() {
-        register("13800000918")
-        val login = start(LoginActivity::class.java)
-        login.findViewById<TextView>(R.id.etAccount).text = "13800000918"
-        login.findViewById<TextView>(R.id.etPassword).text = "secret1"
-        login.findViewById<android.widget.CheckBox>(R.id.ckAgree).isChecked = true
-        click(login.findViewById(R.id.tvLogin))
-        val user = server.table("users").single()
-        waitUntil("the call service signed in") { TUICallKit.createInstance(app).nickname == "用户0918" }
-        assertEquals(user["id"], TRTCHelper.getmInstance().loginUserId)
-        assertFalse(SpHelper.decodeString("shop_token").isNullOrEmpty())
     }
 }

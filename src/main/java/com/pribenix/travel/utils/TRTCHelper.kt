@@ -1,13 +1,12 @@
 package com.pribenix.travel.utils
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
+import com.tencent.qcloud.tuikit.TUICommonDefine
+import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
 
 /**
  * Login to the call (TRTC) service with the user id and the tencentSig the backend issued at
- * login. The service is a stand-in here: a login with an id and a signature succeeds, one
- * missing either fails. The answer comes on the main thread.
+ * login, through the call kit's own login. The answer comes on the main thread.
  */
 class TRTCHelper private constructor() {
 
@@ -22,10 +21,6 @@ class TRTCHelper private constructor() {
         fun onError()
     }
 
-    /** The user logged in to the call service, or null. */
-    var loginUserId: String? = null
-        private set
-
     /**
      * @param sdkAppId the call service's app id; 0 for the app's own.
      */
@@ -36,13 +31,10 @@ class TRTCHelper private constructor() {
         userSig: String?,
         listener: TRTCLoginListener
     ) {
-        Handler(Looper.getMainLooper()).post {
-            if (userId.isNullOrEmpty() || userSig.isNullOrEmpty()) {
-                listener.onError()
-            } else {
-                loginUserId = userId
-                listener.onSuccess(userId)
-            }
-        }
+        TUICallKit.createInstance(context).login(sdkAppId, userId, userSig, object : TUICommonDefine.Callback {
+            override fun onSuccess() = listener.onSuccess(userId!!)
+
+            override fun onError(errCode: Int, errMsg: String?) = listener.onError()
+        })
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.tencent.qcloud.tuikit.tuicallkit.TUICallKit (the call service is not here):
-// one instance per process that keeps the caller's own name and avatar and answers on the main
-// thread.
+// one instance per process; a login with a user id and a signature succeeds, one missing either
+// fails; every answer comes on the main thread.
 package com.tencent.qcloud.tuikit.tuicallkit;
 
 import android.content.Context;
@@ -13,9 +13,6 @@ public class TUICallKit {
 
     private static TUICallKit instance;
 
-    private String nickname;
-    private String avatar;
-
     private TUICallKit() {
     }
 
@@ -24,17 +21,15 @@ public class TUICallKit {
         return instance;
     }
 
+    public void login(int sdkAppId, String userId, String userSig, TUICommonDefine.Callback callback) {
+        boolean ok = userId != null && !userId.isEmpty() && userSig != null && !userSig.isEmpty();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (ok) callback.onSuccess();
+            else callback.onError(-1, "userId and userSig are needed");
+        });
+    }
+
     public void setSelfInfo(String nickname, String avatar, TUICommonDefine.Callback callback) {
-        this.nickname = nickname;
-        this.avatar = avatar;
         if (callback != null) new Handler(Looper.getMainLooper()).post(callback::onSuccess);
-    }
-
-    public String getNickname() {
-        return nickname;
-    }
-
-    public String getAvatar() {
-        return avatar;
     }
 }
