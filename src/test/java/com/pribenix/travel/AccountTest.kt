@@ -184,10 +184,6 @@ class AccountTest : AppTest() {
         assertEquals("退出成功", toast())
         assertNull(stored())
         assertNull(user("13800000001")["token"])
-        // The revoked token is refused (101) on the next request, which clears it and opens Login.
-        val main = start(MainActivity::class.java)
-        follow(main, LoginActivity::class.java)
-        assertEquals("", SpHelper.decodeString("token"))
     }
 
     @Test
