@@ -310,7 +310,7 @@ class ShopTest : AppTest() {
         val saved = server.table("addresses").single()
         assertEquals(listOf("张三", "13800000000", "北京市", "北京市", "东城区", "长安街1号", 1),
             listOf("name", "phone", "province", "city", "district", "detailAddress", "isDefault").map { saved[it] })
-        waitUntil("listed") { texts(manage.binding.rvList) == listOf("长安街1号", "北京市 北京市 东城区", "张三    13800000000") }
+        waitUntil("listed") { texts(manage.binding.rvList) == listOf("长安街1号", "北京市 北京市 东城区", "默认", "张三    13800000000") }
     }
 
     @Test
