@@ -92,7 +92,7 @@ class MainTest : AppTest() {
         val tab = main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
         click(tab.requireView().findViewById<RecyclerView>(R.id.rvList).getChildAt(0).findViewById(R.id.tvDel))
         click(viewWithText(main.window.decorView, "确定")!!)
-        waitUntil("the list emptied") { "暂无数据" in texts(main) }
+        waitUntil("the list emptied") { "暂无数据" in texts(tab.requireView()) }
         assertTrue(server.table("messages").none { it["userId"] == user.id })
     }
 
