@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -56,7 +56,7 @@ public final class ActivityEtcDetailBinding implements ViewBinding {
   public final MapView mapview;
 
   @NonNull
-  public final ScrollView msv;
+  public final NestedScrollView msv;
 
   @NonNull
   public final RelativeLayout rlayoutTop;
@@ -111,7 +111,7 @@ public final class ActivityEtcDetailBinding implements ViewBinding {
       @NonNull EmptyLayoutView elayout, @NonNull LinearLayout layoutBottom,
       @NonNull LinearLayout layoutCenter, @NonNull LinearLayout layoutCotent,
       @NonNull LinearLayout layoutMsg, @NonNull LinearLayout layoutNoComment,
-      @NonNull MapView mapview, @NonNull ScrollView msv, @NonNull RelativeLayout rlayoutTop,
+      @NonNull MapView mapview, @NonNull NestedScrollView msv, @NonNull RelativeLayout rlayoutTop,
       @NonNull RecyclerView rvComment, @NonNull TitleBar title, @NonNull TextView tvAddrass,
       @NonNull TextView tvCall, @NonNull TextView tvComment, @NonNull TextView tvCommentCount,
       @NonNull TextView tvDistance, @NonNull TextView tvMap, @NonNull TextView tvScope,
@@ -228,7 +228,7 @@ public final class ActivityEtcDetailBinding implements ViewBinding {
       }
 
       id = R.id.msv;
-      ScrollView msv = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView msv = ViewBindings.findChildViewById(rootView, id);
       if (msv == null) {
         break missingId;
       }

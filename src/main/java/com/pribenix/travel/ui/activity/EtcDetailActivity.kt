@@ -78,7 +78,7 @@ class EtcDetailActivity : BaseActivity() {
         binding.banner.setIndicatorSelectedColor(Color.parseColor("#03B149"))
         binding.banner.setIndicatorNormalColor(Color.parseColor("#E7E7E7"))
         commentAdapter = CommentAdapter(false)
-        // The list never scrolls on its own, so the surrounding ScrollView scrolls the whole
+        // The list never scrolls on its own, so the surrounding NestedScrollView scrolls the whole
         // page, including the comments.
         binding.rvComment.layoutManager = object : LinearLayoutManager(this) {
             override fun canScrollVertically(): Boolean {
@@ -165,7 +165,7 @@ class EtcDetailActivity : BaseActivity() {
 
 
     fun initListener() {
-        binding.msv.setOnScrollChangeListener { v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+        binding.msv.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             var alp = (scrollY / (300f.dp2px() - 180f))
             // Once fully opaque, the divider and dark back icon replace the white one so it stays
             // visible on the solid bar.
