@@ -102,8 +102,7 @@ class AccountTest : AppTest() {
         reg.binding!!.apply {
             etPhone.setText("13900000002")
             click(tvGetCode)
-            waitUntil("sms code sent") { server.table("sms").isNotEmpty() }
-            assertEquals("验证码已发送", toast())
+            waitUntil("sms code sent") { server.table("sms").isNotEmpty() && toast() == "验证码已发送" }
             etCode.setText(smsCode("13900000002"))
             etPwd.setText("secret1")
             erRePwd.setText("secret1")
