@@ -6,7 +6,7 @@ import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.base.FragmentPagerAdapter
 import com.pribenix.travel.databinding.ActivityOrderBinding
 import com.pribenix.travel.ui.shop.fragment.AfterSalesOrderFragment
-import com.pribenix.travel.ui.shop.order.fragment.OrderListFragment
+import com.pribenix.travel.ui.shop.fragment.OrderListFragment
 
 class OrderActivity : BaseActivity() {
     lateinit var binding: ActivityOrderBinding
