@@ -77,7 +77,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItemBean, BaseViewHolder>(R.layout.it
         )
         holder.setText(R.id.tvOrderType, msg)
         // Always two decimals, e.g. 12.5 becomes "12.50".
-        holder.setText(R.id.tvTotalPrice, String.format("%.2f", item.totalPrice))
+        holder.setText(R.id.tvTotalPrice, String.format("%.2f", item.actualPrice))
         // A new nested adapter is built on every bind.
         val adapter = OrderGoodsAdapter()
         val rv = holder.getView<RecyclerView>(R.id.rvListGoods)

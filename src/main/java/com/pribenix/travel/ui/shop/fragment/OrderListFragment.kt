@@ -134,7 +134,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
 
                 R.id.tvPayFor -> {
 //                    支付
-                    payOrder(bean.id, "%.2f".format(bean.totalPrice))
+                    payOrder(bean.id, "%.2f".format(bean.actualPrice))
                 }
 
                 R.id.tvUpdateOrder -> {
