@@ -14,6 +14,7 @@ import com.pribenix.travel.entitys.AddressBean
 import com.pribenix.travel.entitys.DescribeBean
 import com.pribenix.travel.entitys.EventCloseOrder
 import com.pribenix.travel.entitys.EventRefreshOrder
+import com.pribenix.travel.entitys.OrdeGoodsItemBean
 import com.pribenix.travel.entitys.ShopOrderBean
 import com.pribenix.travel.entitys.ShoppindAddressBean
 import com.pribenix.travel.https.AppUrl
@@ -36,6 +37,7 @@ class BackGoodsActivity : BaseActivity() {
     var serviceType = 1
     var addressId=""
     lateinit var orderBean: ShopOrderBean
+    var goodsList = arrayListOf<OrdeGoodsItemBean>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityBackGoodsBinding.inflate(layoutInflater)
@@ -44,10 +46,10 @@ class BackGoodsActivity : BaseActivity() {
     }
 
     fun initView() {
-        orderBean = bundle?.getSerializable("orderBean") as ShopOrderBean
+        orderId = bundle?.getString("orderId", "").toString()
+        serviceType = bundle?.getInt("serviceType", 1) ?: 1
+        goodsList = bundle?.getParcelableArrayList("goodsList") ?: goodsList
         mAdapter = OrderGoodsAdapter()
-        // setContentView runs after the intent bundle is read; if the "orderBean" extra is missing
-        // or of another type, the cast on the line above throws before any layout is shown.
         setContentView(binding.root)
         setTitleBar(binding.title)
         binding.title.setTitle("退款退货")
@@ -63,11 +65,9 @@ class BackGoodsActivity : BaseActivity() {
             }
             adapter = mAdapter
         }
-        mAdapter.setList(orderBean.orderItemList)
-        // When orderItemList is null, the string template prints "null", giving "共null件".
-        binding.tvBuyNum.text = "共${orderBean.orderItemList?.size}件"
+        binding.tvBuyNum.text = "共${goodsList.sumOf { it.backNum }}件"
         // Formats with the default locale to two decimals, e.g. 12.5 becomes "12.50".
-        binding.tvTotalPrice.text = java.lang.String.format("%.2f", orderBean.payAmount)
+        binding.tvTotalPrice.text = java.lang.String.format("%.2f", goodsList.sumOf { it.backNum * it.price })
         viewModel= OrderViewModel(OrderStatus.AFTER_SALES)
     }
 
@@ -108,7 +108,7 @@ class BackGoodsActivity : BaseActivity() {
                     })
             }
             tvSure.setOnClickListener {
-
+                afterAalesOrder(ArrayList(goodsList.map { mapOf("id" to it.id, "number" to it.backNum.toString()) }))
             }
         }
     }
