@@ -240,49 +240,6 @@ class OrderTest : AppTest() {
     // ---- Job 19: orders by state, detail, cancel, delete, confirm receipt, change address, logistics ----
 
     @Test
-    fun ordersByStatePayCancelAndDeleteOnTheShopList() {
-        signIn()
-        val unpaid = order("1051", "105", 2)
-        val paid = order("1021", "102")
-        hook("test/markPaid", "orderId" to paid)
-        val orders = start(OrderActivity::class.java)
-        val all = page(orders, 0).requireView()
-        waitUntil("all orders") { viewWithText(all, unpaid) != null && viewWithText(all, paid) != null }
-
-        click(orders.findViewById(R.id.rbtnWaitPay))
-        val waitPay = page(orders, 1).requireView()
-        waitUntil("unpaid tab") { viewWithText(waitPay, unpaid) != null }
-        assertNull(viewWithText(waitPay, paid))
-        click(orders.findViewById(R.id.rbtnWaitSend))
-        val waitSend = page(orders, 2).requireView()
-        waitUntil("to-ship tab") { viewWithText(waitSend, paid) != null }
-        assertNull(viewWithText(waitSend, unpaid))
-
-        // Paying from the list: the popup's button starts Alipay, which leaves it unpaid.
-        click(row(waitPay, unpaid).findViewById(R.id.tvPayFor))
-        tap(orders, "立即支付")
-        waitUntil("payment answered") { toast() == "支付失败" }
-        assertEquals(0, stored(unpaid)["state"])
-
-        // The goods row opens the order's detail.
-        click(row(waitPay, "四季通用玻璃水 2L"))
-        val detail = follow(orders, OrderDetailActivity::class.java)
-        waitUntil("detail") { texts(detail).contains("待付款") }
-        assertTrue(texts(detail).contains("￥59.8"))
-
-        click(row(waitPay, unpaid).findViewById(R.id.tvClearOrder))
-        waitUntil("cancelled") { stored(unpaid)["state"] == -1 }
-        waitUntil("unpaid tab empty") { viewWithText(waitPay, unpaid) == null }
-
-        click(orders.findViewById(R.id.rbtnAll))
-        waitUntil("closed order listed") { viewWithText(all, unpaid) != null && row(all, unpaid).findViewById<View>(R.id.tvDelOrder).visibility == View.VISIBLE }
-        click(row(all, unpaid).findViewById(R.id.tvDelOrder))
-        tap(orders, "确定")
-        waitUntil("deleted") { stored(unpaid)["deleted"] == true }
-        waitUntil("gone from the list") { viewWithText(all, unpaid) == null }
-    }
-
-    @Test
     fun appOrderListConfirmsReceiptChangesAddressAndShowsLogistics() {
         signIn()
         address("李四", "观音桥2号")
@@ -291,7 +248,7 @@ class OrderTest : AppTest() {
         hook("test/markPaid", "orderId" to shipped)
         hook("test/shipOrder", "orderId" to shipped)
         val orders = start(OrderActivity::class.java)
-        val list = show(orders, com.pribenix.travel.ui.shop.fragment.OrderListFragment.newInstance(-1)).requireView()
+        val list = page(orders, 0).requireView()
         val sn = { id: String -> stored(id)["orderSn"].toString() }
         waitUntil("orders listed") { viewWithText(list, sn(unpaid)) != null && viewWithText(list, sn(shipped)) != null }
         assertTrue(texts(row(list, sn(shipped))).containsAll(listOf("待收货", "实付款")))
@@ -300,6 +257,13 @@ class OrderTest : AppTest() {
         pickAddress(orders, "观音桥2号")
         waitUntil("address changed") { toast() == "修改成功！" }
         assertEquals("李四", (stored(unpaid)["address"] as Map<*, *>)["name"])
+
+        // Paying from the list: Alipay answers unpaid.
+        click(row(list, sn(unpaid)).findViewById(R.id.tvPayFor))
+        tap(orders, "支付宝支付")
+        tap(orders, "立即支付")
+        waitUntil("payment answered") { toast() == "支付失败" }
+        assertEquals(0, stored(unpaid)["state"])
 
         click(row(list, sn(shipped)).findViewById(R.id.tvLogistics))
         val logistics = follow(orders, LogisticsActivity::class.java)
@@ -344,7 +308,8 @@ class OrderTest : AppTest() {
         val id = order("1031", "103")
         hook("test/markPaid", "orderId" to id)
         val orders = start(OrderActivity::class.java)
-        val list = show(orders, com.pribenix.travel.ui.shop.fragment.OrderListFragment.newInstance(1)).requireView()
+        click(orders.findViewById(R.id.rbtnWaitSend))
+        val list = page(orders, 2).requireView()
         val sn = stored(id)["orderSn"].toString()
         waitUntil("paid order") { viewWithText(list, sn) != null }
         click(row(list, sn).findViewById(R.id.tvClearOrder))
@@ -389,7 +354,8 @@ class OrderTest : AppTest() {
         hook("test/shipOrder", "orderId" to id)
         call("order/signForOrder", "id" to id, token = token)
         val orders = start(OrderActivity::class.java)
-        val list = show(orders, com.pribenix.travel.ui.shop.fragment.OrderListFragment.newInstance(3)).requireView()
+        click(orders.findViewById(R.id.rbtnFinish))
+        val list = page(orders, 5).requireView()
         val sn = stored(id)["orderSn"].toString()
         waitUntil("received order") { viewWithText(list, sn) != null }
 
@@ -402,18 +368,22 @@ class OrderTest : AppTest() {
         assertEquals("请选择售后商品", toast())
         click(goods.findViewById(R.id.ckAllGoods))
         assertEquals("共2件", goods.findViewById<android.widget.TextView>(R.id.tvBuyNum).text.toString())
+        click(goods.findViewById<RecyclerView>(R.id.rvListGoods).getChildAt(0).findViewById(R.id.ivMinus))
+        assertEquals("共1件", goods.findViewById<android.widget.TextView>(R.id.tvBuyNum).text.toString())
         click(goods.findViewById(R.id.tvSubmit))
-        val form = nextStarted(goods)!!
-        assertEquals(BackGoodsActivity::class.java.name, form.component?.className)
-        assertEquals(listOf(id, 1), listOf(form.getStringExtra("orderId"), form.getIntExtra("serviceType", 0)))
+        val form = follow(goods, BackGoodsActivity::class.java)
+        click(form.findViewById(R.id.tvMsg))
+        waitUntil("reasons") { viewWithText(form.window.decorView, "商品质量问题") != null }
+        tap(form, "商品质量问题")
+        form.findViewById<EditText>(R.id.etNotes).setText("坏了")
+        click(form.findViewById(R.id.tvSure))
+        waitUntil("return sent") { form.isFinishing }
+        val first = server.table("afterSales").single()["id"].toString()
 
-        // The return form's submit button sends nothing (see the report): the records are made with the
-        // call its afterAalesOrder would send.
+        // A return of the other piece, as the form sends it, is approved by the shop.
         val item = (stored(id)["items"] as List<*>).map { it as Map<*, *> }.single()["id"].toString()
-        fun apply(n: Int) = JsonParser.parseString(call("order/service/add", "orderId" to id, "serviceType" to "1", "serviceReasonId" to "11",
-            "serviceRemark" to "坏了", "goodsArr" to "[{\"id\":\"$item\",\"number\":\"$n\"}]", token = token)).asJsonObject["data"].asString
-        val first = apply(1)
-        val second = apply(1)
+        val second = JsonParser.parseString(call("order/service/add", "orderId" to id, "serviceType" to "1", "serviceReasonId" to "11",
+            "goodsArr" to "[{\"id\":\"$item\",\"number\":\"1\"}]", token = token)).asJsonObject["data"].asString
         hook("test/auditService", "id" to second)
 
         click(orders.findViewById(R.id.rbtnAfterSales))
@@ -473,7 +443,8 @@ class OrderTest : AppTest() {
         hook("test/shipOrder", "orderId" to id)
         call("order/signForOrder", "id" to id, token = token)
         val orders = start(OrderActivity::class.java)
-        val list = show(orders, com.pribenix.travel.ui.shop.fragment.OrderListFragment.newInstance(3)).requireView()
+        click(orders.findViewById(R.id.rbtnFinish))
+        val list = page(orders, 5).requireView()
         val sn = stored(id)["orderSn"].toString()
         waitUntil("received order") { viewWithText(list, sn) != null }
         click(row(list, sn).findViewById(R.id.tvEvaluate))
@@ -542,7 +513,6 @@ class OrderTest : AppTest() {
         order("1051", "105")
         call("user/quitLogin", token = token)
         val orders = start(OrderActivity::class.java)
-        show(orders, com.pribenix.travel.ui.shop.fragment.OrderListFragment.newInstance(-1))
         waitUntil("sent to login") { shadowOf(orders).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
         assertEquals("", SpHelper.decodeString("token"))
     }
