@@ -288,6 +288,34 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun orderBoughtFromGoodsDetailIsReceivedFromMyOrders() {
+        signIn()
+        val detail = start(com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("goodsId", "103") }))
+        waitUntil("goods shown") { viewWithText(detail.window.decorView, "无线手持车载吸尘器") != null }
+        click(detail.findViewById(R.id.tvToBuy))
+        waitUntil("order checked") { shadowOf(detail).peekNextStartedActivity() != null }
+        val create = follow(detail, com.pribenix.travel.ui.shop.createorder.CreateOrderActivity::class.java)
+        click(create.findViewById(R.id.tvSubmit))
+        waitUntil("order placed") { create.isFinishing }
+        val id = server.table("orders").single()["id"].toString()
+        hook("test/markPaid", "orderId" to id)
+        hook("test/shipOrder", "orderId" to id)
+
+        val orders = start(OrderActivity::class.java)
+        click(orders.findViewById(R.id.rbtnWaitTake))
+        val list = page(orders, 3).requireView()
+        val sn = stored(id)["orderSn"].toString()
+        waitUntil("shipped order") { viewWithText(list, sn) != null }
+        // What was paid after the order's 10 deduction.
+        assertTrue(texts(row(list, sn)).containsAll(listOf("待收货", "实付款", "149.00")))
+        click(row(list, sn).findViewById(R.id.tvConfirmReceipt))
+        tap(orders, "确定")
+        waitUntil("received") { stored(id)["state"] == 3 }
+        waitUntil("gone from the tab") { viewWithText(list, sn) == null }
+    }
+
+    @Test
     fun closedOrderIsDeletedFromItsDetail() {
         signIn()
         val id = order("1051", "105")
