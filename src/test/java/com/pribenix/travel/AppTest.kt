@@ -3,11 +3,17 @@ package com.pribenix.travel
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** Every shown text under [v], in layout order. */
@@ -151,6 +158,17 @@ abstract class AppTest {
 
     /** The latest toast's text (utilcode's ToastUtils shows it in a view of its own). */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ShadowToast.getTextOfLatestToast()
+
+    /** The phone stands at [lat],[lng]: location allowed and switched on, a network up, and the fix the location stand-in reports. */
+    fun standAt(lat: Double, lng: Double, city: String, address: String = city) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        LocationClient.setLocation(BDLocation(lat, lng, 10f, city, address))
+    }
 
     fun grantPictures() = shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
 

@@ -84,6 +84,20 @@ class OrderTest : AppTest() {
         return JsonParser.parseString(answer).asJsonObject["data"].asJsonObject["orderId"].asString
     }
 
+    /** An order placed, paid, shipped and received, then 我的订单 opened on its 已完成 tab: the order's id, the screen and the order's row. */
+    private fun receivedInMyOrders(sku: String, goods: String, n: Int = 1): Triple<String, OrderActivity, View> {
+        val id = order(sku, goods, n)
+        hook("test/markPaid", "orderId" to id)
+        hook("test/shipOrder", "orderId" to id)
+        call("order/signForOrder", "id" to id, token = token)
+        val orders = start(OrderActivity::class.java)
+        click(orders.findViewById(R.id.rbtnFinish))
+        val list = page(orders, 5).requireView()
+        val sn = stored(id)["orderSn"].toString()
+        waitUntil("received order") { viewWithText(list, sn) != null }
+        return Triple(id, orders, row(list, sn))
+    }
+
     private fun hook(path: String, vararg form: Pair<String, String>) =
         assertEquals(200, JsonParser.parseString(call(path, *form)).asJsonObject["status"].asInt)
 
@@ -377,18 +391,10 @@ class OrderTest : AppTest() {
     @Test
     fun afterSalesAreListedDetailedSentBackCancelledAndDeleted() {
         signIn()
-        val id = order("1061", "106", 2)
-        hook("test/markPaid", "orderId" to id)
-        hook("test/shipOrder", "orderId" to id)
-        call("order/signForOrder", "id" to id, token = token)
-        val orders = start(OrderActivity::class.java)
-        click(orders.findViewById(R.id.rbtnFinish))
-        val list = page(orders, 5).requireView()
-        val sn = stored(id)["orderSn"].toString()
-        waitUntil("received order") { viewWithText(list, sn) != null }
+        val (id, orders, received) = receivedInMyOrders("1061", "106", 2)
 
         // Return goods: the type, then the goods to send back.
-        click(row(list, sn).findViewById(R.id.tvAfterSales))
+        click(received.findViewById(R.id.tvAfterSales))
         val type = follow(orders, AfterSalesTypeActivity::class.java)
         click(type.findViewById(R.id.rlayoutBackGoods))
         val goods = follow(type, BackGoodsListActivity::class.java)
@@ -466,16 +472,8 @@ class OrderTest : AppTest() {
     @Test
     fun evaluationWithStarsAndPicturesJoinsTheGoodsComments() {
         signIn()
-        val id = order("1041", "104")
-        hook("test/markPaid", "orderId" to id)
-        hook("test/shipOrder", "orderId" to id)
-        call("order/signForOrder", "id" to id, token = token)
-        val orders = start(OrderActivity::class.java)
-        click(orders.findViewById(R.id.rbtnFinish))
-        val list = page(orders, 5).requireView()
-        val sn = stored(id)["orderSn"].toString()
-        waitUntil("received order") { viewWithText(list, sn) != null }
-        click(row(list, sn).findViewById(R.id.tvEvaluate))
+        val (_, orders, received) = receivedInMyOrders("1041", "104")
+        click(received.findViewById(R.id.tvEvaluate))
         val goods = follow(orders, CommentGoodsListActivity::class.java)
         waitUntil("goods to evaluate") { viewWithText(goods.window.decorView, "全合成机油 5W-30") != null }
         click(row(goods.window.decorView, "全合成机油 5W-30").findViewById(R.id.tvToComment))

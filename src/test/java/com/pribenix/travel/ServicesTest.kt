@@ -2,11 +2,7 @@ package com.pribenix.travel
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,8 +10,6 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.location.BDLocation
-import com.baidu.location.LocationClient
 import com.baidu.mapapi.map.MarkerOptions
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -42,22 +36,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 6–8: car services nearby, parking timing, comments on a site. */
 class ServicesTest : AppTest() {
 
-    /** The phone stands at [lat],[lng]: location allowed and switched on, a network up, and the fix the location stand-in reports. */
-    private fun standAt(lat: Double = 39.92, lng: Double = 116.45) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        LocationClient.setLocation(BDLocation(lat, lng, 10f, "北京市", "北京市朝阳区建国路"))
-    }
+    private fun standAt(lat: Double = 39.92, lng: Double = 116.45) = standAt(lat, lng, "北京市", "北京市朝阳区建国路")
 
     private fun row(rv: RecyclerView, position: Int): View = rv.findViewHolderForAdapterPosition(position)!!.itemView
 

@@ -2,19 +2,13 @@ package com.pribenix.travel
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.baidu.location.BDLocation
-import com.baidu.location.LocationClient
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.core.PoiInfo
 import com.baidu.mapapi.search.poi.PoiSearch
@@ -59,7 +53,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 23–26: the used-car market, a car's pages, selling a car, collections and complaints. */
@@ -74,13 +67,7 @@ class UsedCarTest : AppTest() {
     /** The phone is at [lat],[lng] with location allowed and a network up; [lat] null: location allowed, no network. */
     private fun here(lat: Double? = null, lng: Double = 0.0) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (lat == null) return
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        LocationClient.setLocation(BDLocation(lat, lng, 10f, "重庆市", "重庆市"))
+        if (lat != null) standAt(lat, lng, "重庆市")
     }
 
     /** A moment passes: the picture picker ignores an open within 600 ms of the last one. */
