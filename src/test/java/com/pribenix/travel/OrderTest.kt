@@ -98,6 +98,16 @@ class OrderTest : AppTest() {
         return Triple(id, orders, row(list, sn))
     }
 
+    /** 立即购买 on the goods detail of 无线手持车载吸尘器: the order screen it opens. */
+    private fun buyNow(): com.pribenix.travel.ui.shop.createorder.CreateOrderActivity {
+        val detail = start(com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity::class.java,
+            Intent().putExtras(Bundle().apply { putString("goodsId", "103") }))
+        waitUntil("goods shown") { viewWithText(detail.window.decorView, "无线手持车载吸尘器") != null }
+        click(detail.findViewById(R.id.tvToBuy))
+        waitUntil("order checked") { shadowOf(detail).peekNextStartedActivity() != null }
+        return follow(detail, com.pribenix.travel.ui.shop.createorder.CreateOrderActivity::class.java)
+    }
+
     private fun hook(path: String, vararg form: Pair<String, String>) =
         assertEquals(200, JsonParser.parseString(call(path, *form)).asJsonObject["status"].asInt)
 
@@ -133,12 +143,7 @@ class OrderTest : AppTest() {
     @Test
     fun buyNowPlacesAnOrderThatStaysUnpaidUntilThePaymentIsConfirmed() {
         signIn()
-        val detail = start(com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity::class.java,
-            Intent().putExtras(Bundle().apply { putString("goodsId", "103") }))
-        waitUntil("goods shown") { viewWithText(detail.window.decorView, "无线手持车载吸尘器") != null }
-        click(detail.findViewById(R.id.tvToBuy))
-        waitUntil("order checked") { shadowOf(detail).peekNextStartedActivity() != null }
-        val create = follow(detail, com.pribenix.travel.ui.shop.createorder.CreateOrderActivity::class.java)
+        val create = buyNow()
         assertTrue(texts(create).containsAll(listOf("重庆市重庆市渝北区,汽博中心1号", "张三    13800000000", "无线手持车载吸尘器")))
         // Goods of 50 or more take the 10 deduction the order check offers.
         assertTrue(texts(create).containsAll(listOf("抵扣金额：￥10", "￥149.0")))
@@ -166,12 +171,7 @@ class OrderTest : AppTest() {
     fun orderWithoutAnAddressAsksForOne() {
         signIn()
         server.table("addresses").clear()
-        val detail = start(com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity::class.java,
-            Intent().putExtras(Bundle().apply { putString("goodsId", "103") }))
-        waitUntil("goods shown") { viewWithText(detail.window.decorView, "无线手持车载吸尘器") != null }
-        click(detail.findViewById(R.id.tvToBuy))
-        waitUntil("order checked") { shadowOf(detail).peekNextStartedActivity() != null }
-        val create = follow(detail, com.pribenix.travel.ui.shop.createorder.CreateOrderActivity::class.java)
+        val create = buyNow()
         assertTrue(texts(create).contains("请选择收货地址"))
         click(create.findViewById(R.id.tvSubmit))
         assertEquals("请选择收货地址", toast())
@@ -304,12 +304,7 @@ class OrderTest : AppTest() {
     @Test
     fun orderBoughtFromGoodsDetailIsReceivedFromMyOrders() {
         signIn()
-        val detail = start(com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity::class.java,
-            Intent().putExtras(Bundle().apply { putString("goodsId", "103") }))
-        waitUntil("goods shown") { viewWithText(detail.window.decorView, "无线手持车载吸尘器") != null }
-        click(detail.findViewById(R.id.tvToBuy))
-        waitUntil("order checked") { shadowOf(detail).peekNextStartedActivity() != null }
-        val create = follow(detail, com.pribenix.travel.ui.shop.createorder.CreateOrderActivity::class.java)
+        val create = buyNow()
         click(create.findViewById(R.id.tvSubmit))
         waitUntil("order placed") { create.isFinishing }
         val id = server.table("orders").single()["id"].toString()
