@@ -204,6 +204,11 @@ class ShopTest : AppTest() {
         val screen = follow(shop, CartActivity::class.java)
         val rows = screen.binding.rvListGoods
         waitUntil("cart") { rows.childCount == 2 }
+        // 结算 with nothing picked: the refusal shows and the cart stays.
+        click(screen.binding.tvSubmit)
+        waitUntil("refused") { toast() == "请选择商品" }
+        settle(100)
+        assertEquals(null, nextStarted(screen))
         assertEquals(listOf("双口快充车载充电器", "￥59.0", "2", "双USB"), listOf(R.id.tvTitle, R.id.tvPrice, R.id.tvNum, R.id.tvSpecs)
             .map { row(rows, 0).findViewById<android.widget.TextView>(it).text.toString() })
 
@@ -274,6 +279,25 @@ class ShopTest : AppTest() {
     }
 
     // ---- job 17: addresses ----
+
+    @Test
+    fun orderTotalTakesOffTheDeductionTheOrderGets() {
+        // The deduction spinner selects as on a device (see OrderTest).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val token = signIn()
+        call("h5/member/address/create", "name" to "张三", "phone" to "13800000000", "province" to "重庆市", "city" to "重庆市",
+            "district" to "渝北区", "detailAddress" to "汽博中心1号", token = token)
+        val detail = start(ShopGoodsDetailActivity::class.java, Intent(app, ShopGoodsDetailActivity::class.java).putExtra("goodsId", "105"))
+        waitUntil("detail") { detail.binding.tvTitle.text.toString() == "四季通用玻璃水 2L" }
+        click(detail.binding.tvToBuy)
+        val order = follow(detail, ShopCreateOrderActivity::class.java)
+        settle()
+        // Under 30 no deduction: the total is what the goods cost, and what the backend charges.
+        assertTrue(texts(order).containsAll(listOf("抵扣金额：￥0", "￥29.9")))
+        click(order.findViewById(R.id.tvSubmit))
+        waitUntil("order placed") { server.table("orders").isNotEmpty() }
+        assertEquals(29.9, server.table("orders").single()["payAmount"])
+    }
 
     @Test
     fun addressAddedWithAreaPicker() {

@@ -205,14 +205,13 @@ class CartViewModel : ViewModel() {
                 when(result){
                     is ResultWrapper.Success -> {
                         result.data.run {
-                            // The default address is attached before the code is checked, so
-                            // observers of orderCheck receive the result even when the code is not
-                            // 200 and an Error state follows.
-                            data?.defaultAddr = defaultAddress
-                            _orderCheck.value = data
+                            // Published only on code 200: a refusal leaves the cart with its
+                            // Error state and opens nothing.
                             if (code != 200) {
                                 throw Exception(msg)
                             }
+                            data?.defaultAddr = defaultAddress
+                            _orderCheck.value = data
                         }
                     }
                     is ResultWrapper.Error -> throw Exception(result.exception.message)

@@ -271,12 +271,9 @@ class CreateOrderViewModel : ViewModel() {
                         _toast.value = "订单金额小于30元，无法使用抵用券"
                         0
                     }
-                // Posted rather than set, so couponsValue still holds the earlier voucher when the
-                // subtraction below reads it; the new value lands on a later main-loop pass.
                 _couponsValue.postValue(exchangeValue)
                 //计算价格减去抵用价格
-                sumPrices =
-                    sumPrices.minus((if (couponsValue.value == null) 0 else couponsValue.value!!).toDouble())
+                sumPrices = sumPrices.minus(exchangeValue.toDouble())
             }
 
         }
