@@ -106,6 +106,7 @@ public class LabelsView extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         boolean wraps = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
+        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int lineWidth = 0;
         int lineHeight = 0;
         int width = 0;
@@ -113,7 +114,12 @@ public class LabelsView extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
-            measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            // Each label takes its own (wrap_content) width, whatever width this view was given;
+            // only a label wider than a whole line is held to the line's width.
+            child.measure(unspecified, unspecified);
+            if (wraps && child.getMeasuredWidth() > maxWidth) {
+                child.measure(MeasureSpec.makeMeasureSpec(Math.max(maxWidth, 0), MeasureSpec.AT_MOST), unspecified);
+            }
             int childWidth = child.getMeasuredWidth();
             if (lineWidth > 0 && wraps && lineWidth + wordMargin + childWidth > maxWidth) {
                 height += lineHeight + lineMargin;
