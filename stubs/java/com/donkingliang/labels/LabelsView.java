@@ -85,7 +85,7 @@ public class LabelsView extends ViewGroup {
                 new int[]{SELECTED_COLOR, 0xFF333333}));
         StateListDrawable background = new StateListDrawable();
         background.addState(new int[]{android.R.attr.state_selected}, shape(0x1A1E9E6A, SELECTED_COLOR));
-        background.addState(new int[]{}, shape(0xFFF5F5F5, 0xFFF5F5F5));
+        background.addState(new int[]{}, shape(0xFFF5F5F5, 0xFFCCCCCC));
         label.setBackground(background);
         label.setOnClickListener(v -> {
             setSelects(position);
