@@ -90,12 +90,18 @@ class OrderTest : AppTest() {
         hook("test/markPaid", "orderId" to id)
         hook("test/shipOrder", "orderId" to id)
         call("order/signForOrder", "id" to id, token = token)
-        val orders = start(OrderActivity::class.java)
-        click(orders.findViewById(R.id.rbtnFinish))
-        val list = page(orders, 5).requireView()
-        val sn = stored(id)["orderSn"].toString()
-        waitUntil("received order") { viewWithText(list, sn) != null }
+        val (orders, list, sn) = inMyOrders(R.id.rbtnFinish, 5, id)
         return Triple(id, orders, row(list, sn))
+    }
+
+    /** 我的订单 opened on the tab [tab] (page [i]) until order [id] shows there: the screen, the tab's list and the order's number. */
+    private fun inMyOrders(tab: Int, i: Int, id: String): Triple<OrderActivity, View, String> {
+        val orders = start(OrderActivity::class.java)
+        click(orders.findViewById(tab))
+        val list = page(orders, i).requireView()
+        val sn = stored(id)["orderSn"].toString()
+        waitUntil("order in its tab") { viewWithText(list, sn) != null }
+        return Triple(orders, list, sn)
     }
 
     /** 立即购买 on the goods detail of 无线手持车载吸尘器: the order screen it opens. */
@@ -311,11 +317,7 @@ class OrderTest : AppTest() {
         hook("test/markPaid", "orderId" to id)
         hook("test/shipOrder", "orderId" to id)
 
-        val orders = start(OrderActivity::class.java)
-        click(orders.findViewById(R.id.rbtnWaitTake))
-        val list = page(orders, 3).requireView()
-        val sn = stored(id)["orderSn"].toString()
-        waitUntil("shipped order") { viewWithText(list, sn) != null }
+        val (orders, list, sn) = inMyOrders(R.id.rbtnWaitTake, 3, id)
         // What was paid after the order's 10 deduction.
         assertTrue(texts(row(list, sn)).containsAll(listOf("待收货", "实付款", "149.00")))
         click(row(list, sn).findViewById(R.id.tvConfirmReceipt))
@@ -344,11 +346,7 @@ class OrderTest : AppTest() {
         signIn()
         val id = order("1031", "103")
         hook("test/markPaid", "orderId" to id)
-        val orders = start(OrderActivity::class.java)
-        click(orders.findViewById(R.id.rbtnWaitSend))
-        val list = page(orders, 2).requireView()
-        val sn = stored(id)["orderSn"].toString()
-        waitUntil("paid order") { viewWithText(list, sn) != null }
+        val (orders, list, sn) = inMyOrders(R.id.rbtnWaitSend, 2, id)
         click(row(list, sn).findViewById(R.id.tvClearOrder))
         val clear = follow(orders, ClearOrderActivity::class.java)
         assertTrue(texts(clear).contains("订单编号：$sn"))
