@@ -29,8 +29,11 @@ class AfterSaleOrderAdapter: BaseQuickAdapter<AfterSalesListBean, BaseViewHolder
         holder.setText(R.id.tvOrderNumber,item.serviceNumber)
         val tvDelOrder = holder.getView<TextView>(R.id.tvDelOrder)
         val tvLogistics = holder.getView<TextView>(R.id.tvLogistics)
-        // Each branch sets only some views; recycled holders keep the visibility from the last
-        // bound row.
+        // Each branch sets only some views; visibility is reset first so recycled holders start
+        // from the default.
+        tvDelOrder.visibility = View.VISIBLE
+        tvLogistics.visibility = View.GONE
+        tvLogistics.text = "提交物流"
         var orderType: String
         when (item.isEnable) {
             -2 -> {//已取消
