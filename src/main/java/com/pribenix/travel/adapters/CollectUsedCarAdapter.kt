@@ -48,8 +48,9 @@ class CollectUsedCarAdapter : BaseQuickAdapter<MarkItemBean, BaseViewHolder>(R.l
         } else {
             holder.getView<TextView>(R.id.tvLable3).visibility = View.GONE
         }
-        // With three labels already visible, labels 4 and 5 are not touched, so they keep whatever
-        // visibility the recycled view had.
+        // Labels 4 and 5 start hidden and are only shown while fewer than three labels are visible.
+        holder.getView<TextView>(R.id.tvLable4).visibility = View.GONE
+        holder.getView<TextView>(R.id.tvLable5).visibility = View.GONE
         if (index < 3) {
             if (item.label.xsj == 1) {
                 index++
