@@ -67,8 +67,8 @@ abstract class CommentDetailAdapter : BaseQuickAdapter<CommentItemBean, BaseView
 
 
         val rv: RecyclerView = holder.getView(R.id.rvChild)
-        // The nested list is only set up when replies exist; otherwise rvChild keeps any adapter
-        // left from a recycled view.
+        // The nested list is only set up when replies exist; otherwise rvChild's adapter is
+        // cleared.
         if (item?.children != null && !item?.children!!?.isEmpty()!!) {
             rv.setLayoutManager(LinearLayoutManager(context))
             val adapter = CommentDetailItemAdapter()
@@ -89,6 +89,8 @@ abstract class CommentDetailAdapter : BaseQuickAdapter<CommentItemBean, BaseView
                     }
                 }
             }
+        } else {
+            rv.setAdapter(null)
         }
 
     }
