@@ -27,13 +27,16 @@ class DetailImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         //获取条目的布局参数
                         val ivPic = it.getView<ImageView>(R.id.ivPic)
-                        val layoutParams = it.itemView.layoutParams
-                        //按图片宽高比例和控件宽度设置条目高度
-                        val scale: Double = resource.width / ivPic.width.toDouble()
-                        var scaleHeight = resource.height / scale
-                        // The height is truncated to an int.
-                        layoutParams.height = scaleHeight.toInt()
-                        it.itemView.layoutParams = layoutParams
+                        ivPic.post {
+                            if (ivPic.width == 0) return@post
+                            val layoutParams = it.itemView.layoutParams
+                            //按图片宽高比例和控件宽度设置条目高度
+                            val scale: Double = resource.width / ivPic.width.toDouble()
+                            var scaleHeight = resource.height / scale
+                            // The height is truncated to an int.
+                            layoutParams.height = scaleHeight.toInt()
+                            it.itemView.layoutParams = layoutParams
+                        }
                     }
                 })
             //加载图片
