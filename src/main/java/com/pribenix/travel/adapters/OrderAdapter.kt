@@ -79,7 +79,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItemBean, BaseViewHolder>(R.layout.it
         // Always two decimals, e.g. 12.5 becomes "12.50".
         holder.setText(R.id.tvTotalPrice, String.format("%.2f", item.actualPrice))
         // A new nested adapter is built on every bind.
-        val adapter = OrderGoodsAdapter()
+        val adapter = OrderGoodsItemAdapter()
         val rv = holder.getView<RecyclerView>(R.id.rvListGoods)
         // The nested list cannot scroll on its own, so it lays out inside the outer scrolling
         // list.
@@ -89,6 +89,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItemBean, BaseViewHolder>(R.layout.it
             }
         }
         rv.adapter = adapter
+        adapter.setList(item.goodsList)
         // Tapping any goods line opens the detail page for the whole order, keyed by "orderId".
         adapter.setOnItemClickListener { _, _, _ ->
             context.startActivity(Intent(context, OrderDetailActivity::class.java).apply {
@@ -104,9 +105,11 @@ class OrderAdapter : BaseQuickAdapter<OrderItemBean, BaseViewHolder>(R.layout.it
             val newList = arrayListOf<OrdeGoodsItemBean>()
             // Copies the first five goods; indices 0 to 4 exist because size is above five here.
             for (i in 0..4) newList.add(item.goodsList[i])
+            adapter.setList(newList)
         }
-        // Tapping only hides the control itself.
+        // Tapping shows the full goods list and hides the control itself.
         tvShowAll.setOnClickListener {
+            adapter.setList(item.goodsList)
             tvShowAll.visibility = View.GONE
         }
     }
