@@ -35,8 +35,8 @@ class ShoppingCartAdapter : BaseQuickAdapter<ShoppingChartItemBean, BaseViewHold
         holder.setText(R.id.tvSpecs, item.ownSpec)
         mSpecs.setTextColor(context.resources.getColor(R.color.gray_600))
 
-        // Rows are recycled, yet the 1/2/3 branches set tvGoodsNull visible and the else branch
-        // never hides it, so a reused row can keep an old status label.
+        // Rows are recycled and the 1/2/3 branches set tvGoodsNull visible, so the else branch
+        // hides it again.
         when (item.isEnable) {
             1 -> {
                 checkBox.visibility = View.INVISIBLE
@@ -59,6 +59,7 @@ class ShoppingCartAdapter : BaseQuickAdapter<ShoppingChartItemBean, BaseViewHold
             }
             else -> {
                 checkBox.visibility = View.VISIBLE
+                mGoodsNull.visibility = View.GONE
             }
         }
 
