@@ -77,7 +77,7 @@ class TableContentAdapter(headRecycler: RecyclerView) :
             // the list scrolls to the next item at that edge to line up.
             layoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset)
         }
-        observerList.add(recyclerView)
+        if (!observerList.add(recyclerView)) return
         // A touch on any list stops flinging on all the others, so only the touched one drives
         // syncing; returning false leaves the touch to normal handling.
         recyclerView.setOnTouchListener { v: View, event: MotionEvent ->
