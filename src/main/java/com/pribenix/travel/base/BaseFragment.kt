@@ -245,7 +245,7 @@ open class BaseFragment<A : BaseActivity>
                     callBack.onStart()
                 }
                 .onCompletion {
-                    if (isShowLoading == false) {
+                    if (isShowLoading == true) {
                         dismissLoadings()
                     }
                 }
@@ -288,7 +288,7 @@ open class BaseFragment<A : BaseActivity>
                     callBack.onStart()
                 }
                 .onCompletion {
-                    if (isShowLoading == false) {
+                    if (isShowLoading == true) {
                         dismissLoadings()
                     }
                 }
@@ -348,7 +348,7 @@ open class BaseFragment<A : BaseActivity>
                     callBack.onStart()
                 }
                 .onCompletion {
-                    if (isShowLoading == false) {
+                    if (isShowLoading == true) {
                         dismissLoadings()
                     }
                 }
