@@ -57,7 +57,7 @@ open class BaseRepository {
             // 转换为协程流并解析
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> ResultWrapper.Error(e) }
+                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -102,7 +102,7 @@ open class BaseRepository {
             // such as List<User>, for the parser instead of an erased class.
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> ResultWrapper.Error(e) }
+                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -136,7 +136,7 @@ open class BaseRepository {
             val rxHttp = builder.build()
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> ResultWrapper.Error(e) }
+                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -163,7 +163,7 @@ open class BaseRepository {
             val rxHttp = builder.build()
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> ResultWrapper.Error(e) }
+                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -190,7 +190,7 @@ open class BaseRepository {
             val rxHttp = builder.build()
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> ResultWrapper.Error(e) }
+                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
