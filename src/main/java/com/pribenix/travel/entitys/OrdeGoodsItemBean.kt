@@ -30,7 +30,7 @@ data class OrdeGoodsItemBean(
             parcel.readString().toString(),
             parcel.readString().toString(),
             parcel.readInt(),
-            parcel.readString().toString(),
+            parcel.readString(),
             parcel.readString().toString(),
             parcel.readDouble(),
             parcel.readDouble(),
