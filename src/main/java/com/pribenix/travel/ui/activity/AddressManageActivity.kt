@@ -87,13 +87,20 @@ class AddressManageActivity : BaseActivity() {
                     mAdapter.setList(listData)
                     // Load-more stops once the accumulated list is at least as long as the latest
                     // response, so after the first page this is usually already true.
-                    if (listData.size >= bean?.data?.size!!) binding.refreshLayout.setNoMoreData(
+                    if (listData.size >= (bean?.data?.size ?: 0)) binding.refreshLayout.setNoMoreData(
                         true
                     )
                 }
 
                 override fun onFailed(code: Int, msg: String) {
                     super.onFailed(code, msg)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (listData.isEmpty()) {
+                        binding.elayout.showError(msg)
+                    } else {
+                        binding.elayout.showNone()
+                    }
                     // Code 101 closes the screen instead of leaving it in the loading state.
                     if (code == 101) {
                         finish()
