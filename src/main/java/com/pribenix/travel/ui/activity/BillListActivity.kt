@@ -37,6 +37,7 @@ class BillListActivity:BaseActivity() {
         binding = ActivityBillListBinding.inflate(layoutInflater)
         initView()
         binding.elayout.showLoading()
+        initListener()
         initLoad()
     }
 
@@ -51,8 +52,7 @@ class BillListActivity:BaseActivity() {
     }
 
     /**
-     * The refresh and load-more handlers are only attached if this is called; onCreate does not
-     * call it.
+     * The refresh and load-more handlers are only attached if this is called; onCreate calls it.
      */
     fun initListener(){
         binding.refreshLayout.setOnRefreshListener {
@@ -131,6 +131,9 @@ class BillListActivity:BaseActivity() {
                             startActivity(LoginActivity::class.java)
                         }
                     }
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (listData.size == 0) binding.elayout.showError(e.errorMsg) else binding.elayout.showNone()
                     callBack.onFailed(e.errorCode, e.errorMsg)
                 }
                 .collect { callBack.onResult(it) }
