@@ -46,6 +46,7 @@ class CarMangerActivity : BaseActivity() {
         if (userInfo != null) {
             binding.layoutLoginUn.visibility = View.GONE
             binding.contentLayout.visibility = View.VISIBLE
+            pageIndex = 1
             initData()
         } else {
             binding.layoutLoginUn.visibility = View.VISIBLE
