@@ -141,6 +141,8 @@ class CarRentalListActivity : BaseActivity() {
 
             override fun onFailed(code: Int, msg: String?) {
                 super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.elayout.showError(msg)
             }
 
