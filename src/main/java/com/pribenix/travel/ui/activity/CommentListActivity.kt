@@ -145,8 +145,9 @@ class CommentListActivity : BaseActivity() {
                     }
                     commentAdapter.setList(listData)
                     // Once the loaded row count reaches the server's total, load-more is turned
-                    // off. A null bean throws here, because the total is read with !!.
-                    if (listData.size >= bean?.total!!) {
+                    // off. A null bean leaves load-more as it is.
+                    val total = bean?.total
+                    if (total != null && listData.size >= total) {
                         binding.refreshLayout.setNoMoreData(true)
                     }
                 }
