@@ -97,7 +97,7 @@ class ConfirmOrderActivity : BaseActivity() {
         //减
         binding.ivMinus.setOnClickListener {
             // The quantity is held between 1 and 99; a minus press at 1 rewrites "1".
-            val number = binding.etNum.text.toString().toInt()
+            val number = binding.etNum.text.toString().toIntOrNull() ?: 0
             if (number > 1) {
                 binding.etNum.setText((number - 1).toString())
             } else {
@@ -108,7 +108,7 @@ class ConfirmOrderActivity : BaseActivity() {
 
         //加
         binding.ivAdd.setOnClickListener {
-            val number = binding.etNum.text.toString().toInt()
+            val number = binding.etNum.text.toString().toIntOrNull() ?: 0
             // At 99 or above the field is reset to "99", so an oversized typed value is pulled
             // back.
             if (number < 99) {
