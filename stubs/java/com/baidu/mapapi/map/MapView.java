@@ -1,5 +1,6 @@
 // Stand-in for Baidu map SDK's com.baidu.mapapi.map.MapView: a plain View (no tiles are drawn)
-// holding one BaiduMap, which counts as loaded once the view is attached to a window.
+// holding one BaiduMap, which counts as loaded once the view is attached to a window; the
+// lifecycle calls have nothing to pause or free.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -20,6 +21,15 @@ public class MapView extends View {
 
     public BaiduMap getMap() {
         return map;
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 
     @Override

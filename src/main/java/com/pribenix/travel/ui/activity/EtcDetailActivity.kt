@@ -67,6 +67,21 @@ class EtcDetailActivity : BaseActivity() {
         initLoad();
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapview.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapview.onDestroy()
+        super.onDestroy()
+    }
+
 
     fun initView() {
         setContentView(binding.root)
