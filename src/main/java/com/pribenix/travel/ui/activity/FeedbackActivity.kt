@@ -108,7 +108,10 @@ class FeedbackActivity : BaseActivity() {
             RxHttp.postForm(AppUrl.uploadImg)
                 .addFile("file", File(imgPath))
                 .toFlow(BaseRxHttp.wrapResponseParser<String>(typeOf<String>().javaType))
-                .catch { it.show() }
+                .catch {
+                    it.show()
+                    dismissLoadings()
+                }
                 .collect {
                     // The first URL replaces imgUrls and later ones are appended after a comma.
                     // Three images give "a,b,c", and a new submission does not carry over URLs
