@@ -1,5 +1,6 @@
 // Stand-in for Baidu location SDK's com.baidu.location.LocationClient (no GPS or location server
-// here): start() reports one fix, on the main thread, to every registered listener. The fix is
+// here): start() reports one fix, on the main thread, to every registered listener, unless
+// stop() comes first. The fix is
 // the one given by setLocation, else by the system property "travel.location" in the form
 // "lat,lng[,city[,address]]", else a point in central Chongqing. City and address are left out
 // unless the option asks for the address. As with the SDK, privacy must have been agreed
@@ -31,6 +32,7 @@ public class LocationClient {
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
+    private boolean started;
 
     public LocationClient(Context context) throws Exception {
         if (!agreePrivacy) {
@@ -51,13 +53,19 @@ public class LocationClient {
     }
 
     public void start() {
+        started = true;
         BDLocation fix = currentFix();
         BDLocation reported = option.isNeedAddress ? fix
                 : new BDLocation(fix.getLatitude(), fix.getLongitude(), fix.getRadius(), null, null);
         List<BDAbstractLocationListener> targets = new ArrayList<>(listeners);
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!started) return;
             for (BDAbstractLocationListener l : targets) l.onReceiveLocation(reported);
         });
+    }
+
+    public void stop() {
+        started = false;
     }
 
     private static BDLocation currentFix() {

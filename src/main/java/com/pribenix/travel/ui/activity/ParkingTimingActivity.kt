@@ -579,6 +579,9 @@ class ParkingTimingActivity : BaseActivity() {
         mBaiduMap.isMyLocationEnabled = true
 
         // 定位初始化
+        if (::mLocClient.isInitialized) {
+            mLocClient.stop()
+        }
         mLocClient = LocationClient(this)
 
         // LocationClientOption 描述的是SDK定位的配置信息
@@ -626,6 +629,11 @@ class ParkingTimingActivity : BaseActivity() {
     private var addressStr = ""
 
     override fun onDestroy() {
+        if (::mLocClient.isInitialized) {
+            mLocClient.stop()
+        }
+        mBaiduMap.isMyLocationEnabled = false
+        binding.mapview.onDestroy()
         super.onDestroy()
         // This removes the self-reposting ticker. Without it, handler keeps calling into binding
         // after the activity is gone.
