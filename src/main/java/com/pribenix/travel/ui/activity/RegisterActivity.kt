@@ -22,6 +22,7 @@ class RegisterActivity : BaseActivity() {
      */
     var registerType: Int = 1 //1手机号注册，其他为账号注册
     var isLoadPic: Boolean = false
+    private var accountChecked: Boolean = false
 
 
     var binding: ActivityRegisterBinding? = null
@@ -89,6 +90,7 @@ class RegisterActivity : BaseActivity() {
                 registerPost(binding.etPhone.text.toString(),binding.etCode.text.toString(),binding.etPwd.text.toString())
             } else {
                 accountRegister()
+                if (!accountChecked) return@setOnClickListener
                 if (!binding.ckAgree.isChecked) {
                     XPopup.Builder(context).asCustom(CustomProtocolPopup((this@RegisterActivity),"注册需同意", {
                         binding.ckAgree.isChecked = true
@@ -160,6 +162,7 @@ class RegisterActivity : BaseActivity() {
      * 账号
      */
     fun accountRegister() {
+        accountChecked = false
         if (binding != null) {
             if (binding!!.etAccount.text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入账号")
@@ -188,6 +191,7 @@ class RegisterActivity : BaseActivity() {
             }
 
         }
+        accountChecked = true
     }
 
     fun registerPost(account:String,verificationCode:String,password:String) {
