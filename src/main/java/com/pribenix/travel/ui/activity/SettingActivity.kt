@@ -124,7 +124,7 @@ class SettingActivity : BaseActivity() {
                 val callBack = object : CallBack<VersionBean>() {
                     override fun onResult(bean: VersionBean?) {
                         bean?.run {
-                            if (version.replace(".", "").toInt() > getAppVersionCode().replace(".", "").toInt()) {
+                            if (compareVersion(version, getAppVersionCode()) > 0) {
                                 DialogHelper.showNoCancelDialog(context, "版本更新", "已检测到最新版本，是否更新？", callBack = {
                                     object : DownloadDialog(context) {
                                         override fun goDownload(btn: ProgressButton) {
@@ -292,6 +292,17 @@ class SettingActivity : BaseActivity() {
             Log.e("VersionInfo", "Exception", e)
         }
         return "V " + versionName
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val x = pa.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            val y = pb.getOrNull(i)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull() ?: 0
+            if (x != y) return x.compareTo(y)
+        }
+        return 0
     }
 
     fun getAppVersionCode(): String {
