@@ -65,6 +65,21 @@ class StationDetailActivity : BaseActivity() {
         initLoad()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapview.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapview.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapview.onDestroy()
+        super.onDestroy()
+    }
+
     fun initView() = with(binding) {
         // The content view is set here, so initView must run before any view is used and before
         // initLoad fills the layout.
