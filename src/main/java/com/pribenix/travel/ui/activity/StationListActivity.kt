@@ -129,8 +129,8 @@ class StationListActivity : BaseActivity() {
             pageIndex = 1
             initLoading()
         }
-        // The page number goes up before the request, and onFailed does not undo it, so the next
-        // load-more after a failure asks for the page after it.
+        // The page number goes up before the request, and onFailed steps it back, so the next
+        // load-more after a failure asks for the same page again.
         binding.refreshLayout.setOnLoadMoreListener {
             pageIndex++
             initLoading()
@@ -186,15 +186,21 @@ class StationListActivity : BaseActivity() {
                     }
                     mAdapter.setList(datas)
                     // Once the rows held reach the reported total, load-more is switched off; a
-                    // null bean with a non-empty list throws here, because total is asserted
-                    // non-null.
-                    if (datas.size >= bean?.total!!) {
-                        binding.refreshLayout.setNoMoreData(true)
+                    // null bean or a missing total leaves load-more as it is.
+                    bean?.total?.let { total ->
+                        if (datas.size >= total) {
+                            binding.refreshLayout.setNoMoreData(true)
+                        }
                     }
                 }
 
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                     binding.elayout.showError(msg)
                 }
             })
