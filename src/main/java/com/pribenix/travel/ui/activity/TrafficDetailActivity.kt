@@ -220,6 +220,7 @@ class TrafficDetailActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        binding.mapview.onDestroy()
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
