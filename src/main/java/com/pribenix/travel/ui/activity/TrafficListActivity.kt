@@ -112,10 +112,15 @@ class TrafficListActivity : BaseActivity() {
 
             }
 
-            // On failure the refresh and load-more indicators are not finished here, and pageIndex
-            // keeps any increment made before the request.
+            // On failure the refresh and load-more indicators are finished here, and pageIndex
+            // steps back from any increment made before the request.
             override fun onFailed(code: Int, msg: String?) {
                 super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                if(pageIndex>1){
+                    pageIndex--
+                }
                 binding.elayout.showError(msg)
             }
         })
