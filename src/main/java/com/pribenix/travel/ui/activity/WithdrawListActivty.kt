@@ -75,7 +75,7 @@ class WithdrawListActivty : BaseActivity() {
                 // pull-to-refresh. Later pages append to it.
                 if (pageIndex == 1)
                     listData.clear()
-                listData.addAll(bean?.records!!)
+                bean?.records?.let { listData.addAll(it) }
                 if (listData.size == 0)
                     binding.elayout.showDataVoid()
                 else
@@ -83,7 +83,7 @@ class WithdrawListActivty : BaseActivity() {
                 mAdapter.setList(listData)
                 // Load-more is turned off once the loaded count reaches the server's total, so no
                 // request is made past the last page.
-                if (listData.size >= bean.total)
+                if (bean != null && listData.size >= bean.total)
                     binding.refreshLayout.setNoMoreData(true)
             }
         })
