@@ -57,6 +57,7 @@ class CarManagerFragment : BaseFragment<MainActivity>() {
             binding?.contentLayout?.visibility = View.VISIBLE
             // A logged-in user gets a reload on each resume, so changes made in other screens show
             // up.
+            pageIndex = 1
             initData()
         } else {
             binding?.layoutLoginUn?.visibility = View.VISIBLE
