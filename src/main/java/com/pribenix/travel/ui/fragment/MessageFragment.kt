@@ -72,11 +72,12 @@ class MessageFragment : BaseFragment<MainActivity>() {
 
 	override fun onResume() {
 		super.onResume()
-		// This runs on every resume and reloads whatever page pageIndex currently holds.
+		// This runs on every resume and reloads the list from page 1.
 		if (SpHelper.decodeParcelable("userInfo", UserBean::class.java) as UserBean? == null) {
 			binding?.layoutLoginUn?.visibility = View.VISIBLE
 		} else {
 			binding?.elayout?.showLoading()
+			pageIndex = 1
 			initData()
 		}
 	}
@@ -175,6 +176,11 @@ class MessageFragment : BaseFragment<MainActivity>() {
 				override fun onFailed(code: Int, msg: String?) {
 					super.onFailed(code, msg)
 					isLoadFirst = true
+					binding?.refreshLayout?.finishRefresh()
+					binding?.refreshLayout?.finishLoadMore()
+					if (pageIndex > 1) {
+						pageIndex--
+					}
 					// On code 101 the stored user and token are cleared and the login prompt is
 					// shown, so the next resume takes the logged-out branch.
 					if (code == 101) {
