@@ -140,9 +140,9 @@ class ShopFragment : BaseFragment<MainActivity>() {
         params["type"] = 1
         sendPost<List<GoodsClassBean>>(url = AppUrl.classList, params = params, isShowLoading = false, callBack = object : CallBack<List<GoodsClassBean>>() {
             override fun onResult(bean: List<GoodsClassBean>?) {
-                // Categories are appended to the existing list, so a null response keeps whatever
+                // Categories replace the existing list, so a null response keeps whatever
                 // was already shown.
-                bean?.let { classList.addAll(it) }
+                bean?.let { classList.clear(); classList.addAll(it) }
                 mClassAdapter.setList(classList)
                 // The goods list is requested only after the categories come back, so the grid is
                 // filled only once the header has its data.
@@ -187,7 +187,7 @@ class ShopFragment : BaseFragment<MainActivity>() {
                 // Further paging stops once the loaded count reaches the server's total. For
                 // example, with a total of 23 and 10 per page, the third page brings the count to
                 // 23 and load-more is switched off.
-                if (datas.size >= bean?.total!!) binding.refreshLayout.setNoMoreData(true)
+                bean?.total?.let { if (datas.size >= it) binding.refreshLayout.setNoMoreData(true) }
             }
         })
     }
