@@ -60,11 +60,13 @@ class AfterSalesDetailActivity : BaseActivity() {
     fun initListener() {
         binding.apply {
             tvToOrder.setOnClickListener {
+                if (!this@AfterSalesDetailActivity::afterSales.isInitialized) return@setOnClickListener
                 startActivity(OrderDetailActivity::class.java, Bundle().apply {
                     putString("orderId", afterSales.orderId)
                 })
             }
             tvDelOrder.setOnClickListener {
+                if (!this@AfterSalesDetailActivity::afterSales.isInitialized) return@setOnClickListener
                 // These branches match the labels set on tvDelOrder after loading: -2, -1 and 10
                 // delete, and 1, 2 and 5 cancel. Keep the two lists in step.
                 when (afterSales.isEnable) {
@@ -85,6 +87,7 @@ class AfterSalesDetailActivity : BaseActivity() {
                 }
             }
             tvLogistics.setOnClickListener {
+                if (!this@AfterSalesDetailActivity::afterSales.isInitialized) return@setOnClickListener
                 // A send-back flag of 1 means the customer has already shipped. The button then
                 // reads "查看物流" and only shows a toast. Any other value opens the screen for
                 // submitting return logistics.
@@ -119,7 +122,7 @@ class AfterSalesDetailActivity : BaseActivity() {
                 override fun onResult(bean: AfterSalesDetailBean?) {
                     if (bean != null) {
                         // afterSales is set only when a non-null result arrives. The click
-                        // handlers above read it, so they depend on this load having finished.
+                        // handlers above read it, so they do nothing until this load has finished.
                         afterSales = bean
                         binding.apply {
                             //-2取消申请;-1已拒绝;1待审核;2已通过;5待换货;10已完成
