@@ -134,7 +134,8 @@ class ClassGoodsListActivity : BaseActivity() {
                     mAdapter.setList(datas)
                     // Paging stops once the loaded count reaches the server total, e.g. 25 rows
                     // loaded of total 25.
-                    if (datas.size >= bean?.total!!) {
+                    val total = bean?.total
+                    if (total != null && datas.size >= total) {
                         binding.refreshLayout.setNoMoreData(true)
                         //分页结束，标记没有更多数据
                     }
