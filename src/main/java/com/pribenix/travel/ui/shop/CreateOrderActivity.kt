@@ -145,16 +145,16 @@ class CreateOrderActivity : BaseActivity() {
                     countPrice()
                 }
                 R.id.ivAdd -> {
-                    bean.number = bean.number + 1
-                    if (bean.number > bean.stock) {
+                    if (bean.number + 1 > bean.stock) {
                         ToastUtils.showShort("库存不足")
                         return@setOnItemChildClickListener
                     }
                     // A single line item is capped at 50 units, in addition to the stock limit.
-                    if (bean.number > 50) {
+                    if (bean.number + 1 > 50) {
                         ToastUtils.showShort("最大购买数量50")
                         return@setOnItemChildClickListener
                     }
+                    bean.number = bean.number + 1
                     countPrice()
                 }
             }
