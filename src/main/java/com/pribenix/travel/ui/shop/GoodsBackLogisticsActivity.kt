@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.pribenix.travel.R
-import com.pribenix.travel.adapters.OrderGoodsAdapter
+import com.pribenix.travel.adapters.OrderGoodsItemAdapter
 import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.databinding.ActivityGoodsBackLogisticsBinding
 import com.pribenix.travel.entitys.EventRefreshOrder
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class GoodsBackLogisticsActivity : BaseActivity() {
 
     lateinit var binding: ActivityGoodsBackLogisticsBinding
-    lateinit var goodsAdapter: OrderGoodsAdapter
+    lateinit var goodsAdapter: OrderGoodsItemAdapter
     var logisticsList = arrayListOf("顺丰物流", "德邦物流", "京东物流", "申通物流", "中通物流", "中邮物流")
     var listGoods: ArrayList<OrdeGoodsItemBean> = ArrayList()
     var afterSalesId: String = ""
@@ -52,7 +52,7 @@ class GoodsBackLogisticsActivity : BaseActivity() {
         afterSalesId = bundle?.getString("afterSalesId", "").toString()
         orderId = bundle?.getString("orderId", "").toString()
 
-        goodsAdapter = OrderGoodsAdapter()
+        goodsAdapter = OrderGoodsItemAdapter()
         setContentView(binding.root)
         setTitleBar(binding.title)
         // The goods list never scrolls by itself; it only shows the items it lays out.
@@ -62,6 +62,7 @@ class GoodsBackLogisticsActivity : BaseActivity() {
             }
         }
         binding.rvListGoods.adapter = goodsAdapter
+        goodsAdapter.setList(listGoods)
     }
 
     fun initListener() {
