@@ -102,6 +102,8 @@ class MessageActivity : BaseActivity() {
                         binding.elayout.showError(msg)
                     }
                 }
+                // A failed load-more steps back one page so the next load-more asks for it again.
+                if (pageIndex > 1) pageIndex--
 
             }
         }
