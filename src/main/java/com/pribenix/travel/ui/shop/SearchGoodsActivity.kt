@@ -62,6 +62,7 @@ class SearchGoodsActivity : BaseActivity() {
                 showSoftInput()
             }
         }
+        pageNumber = 1
         getGoodsList()
     }
 
@@ -168,6 +169,7 @@ class SearchGoodsActivity : BaseActivity() {
         // The history has no size limit and is saved as a JSON array under "oldSearch".
         oldSearch.add(0, searchText)
         SpHelper.encode("oldSearch", JSON.toJSONString(oldSearch))
+        pageNumber = 1
         getGoodsList()
     }
 
@@ -235,6 +237,8 @@ class SearchGoodsActivity : BaseActivity() {
                 }
                 .catch { e ->
                     e.show()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // 101: the login has expired, so the stored session is dropped
                     if (e.errorCode == 101) {
                         // Error 101 clears the saved user and token before opening login, so the
