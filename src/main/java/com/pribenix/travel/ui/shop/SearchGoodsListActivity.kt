@@ -106,7 +106,8 @@ class SearchGoodsListActivity:BaseActivity() {
                         // Once the accumulated rows reach the reported total, further load-more is
                         // disabled. A null bean reaches this line after the list has already been
                         // updated.
-                        if (datas.size>=bean?.total!!){
+                        val total = bean?.total
+                        if (total != null && datas.size>=total){
                             binding.refreshLayout.setNoMoreData(true)
                         }
                     }
