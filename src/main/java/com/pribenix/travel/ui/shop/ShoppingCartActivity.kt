@@ -72,7 +72,7 @@ class ShoppingCartActivity : BaseActivity() {
                 if (pageIndex == 1) {
                     listData.clear()
                 }
-                listData.addAll(bean!!.records)
+                bean?.records?.let { listData.addAll(it) }
                 mAdapter.setList(listData)
                 if (listData.size == 0) {
                     binding.elayout.showDataVoid()
@@ -80,7 +80,7 @@ class ShoppingCartActivity : BaseActivity() {
                     binding.elayout.showNone()
                 }
                 // Load more stops once the loaded rows reach the server's total.
-                binding.refreshLayout.setNoMoreData(listData.size >= bean.total)
+                binding.refreshLayout.setNoMoreData(listData.size >= (bean?.total ?: 0))
                 // With select-all on, rows from a newly loaded page are checked as well, so paging
                 // keeps the whole cart selected.
                 if (binding.ckGoods.isChecked) {
@@ -93,6 +93,10 @@ class ShoppingCartActivity : BaseActivity() {
 
             override fun onFailed(code: Int, msg: String?) {
                 super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                // The failed page is requested again on the next load-more.
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
                 // Code 101 closes the screen instead of leaving the error view.
                 if (code == 101) finish()
@@ -318,7 +322,7 @@ class ShoppingCartActivity : BaseActivity() {
             override fun onResult(bean: CountCartBean?) {
                 binding.tvTotalPrice.text = String.format("%.2f", bean?.countPrice)
                 binding.tvBuyNum.text = "已选${bean?.countNumber}件，"
-                ckCount = bean!!.countNumber
+                ckCount = bean?.countNumber ?: 0
             }
         }
         sendPost(url = AppUrl.countShoppingCart, params = null, isShowLoading = false, callBack = vBack)
