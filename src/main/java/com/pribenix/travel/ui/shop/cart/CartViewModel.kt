@@ -134,27 +134,34 @@ class CartViewModel : ViewModel() {
      *  删除购物车商品
       */
     fun deleteCartItem():Boolean = addTask {
-        _loading.value = LoadState.Loading("删除商品...")
-        val result:ResultWrapper<BaseResultByShop<Any>> = cartRepository.deleteCartItem(
-            _cartList.value?.filter {
-                it.selected
-            }?.map {
-                it.id
-            }!!
-        )
-        when(result){
-            is ResultWrapper.Success -> {
-                result.data.let { baseResult ->
-                    if (baseResult.code == 200) {
-                        // A successful delete reloads the whole list, which also recomputes the
-                        // total and posts its own loading states.
-                        getCartListFun()
-                    }else{
-                        throw Exception(baseResult.msg)
+        try {
+            _loading.value = LoadState.Loading("删除商品...")
+            val result:ResultWrapper<BaseResultByShop<Any>> = cartRepository.deleteCartItem(
+                _cartList.value?.filter {
+                    it.selected
+                }?.map {
+                    it.id
+                }!!
+            )
+            when(result){
+                is ResultWrapper.Success -> {
+                    result.data.let { baseResult ->
+                        if (baseResult.code == 200) {
+                            // A successful delete reloads the whole list, which also recomputes the
+                            // total and posts its own loading states.
+                            getCartListFun()
+                        }else{
+                            throw Exception(baseResult.msg)
+                        }
                     }
                 }
-            }
-            is ResultWrapper.Error -> throw Exception(result.exception.message)}
+                is ResultWrapper.Error -> throw Exception(result.exception.message)}
+        } catch (e: Exception) {
+            e.printStackTrace()
+            _loading.value = LoadState.Error(e.message ?: "")
+        } finally {
+            _loading.value = LoadState.finally_("加载完成")
+        }
     }
 
     /**
