@@ -129,6 +129,7 @@ class ShoppingCartActivity: BaseActivity() {
             // Runs for every state, Loading included, so the refresh indicator stops on every
             // state change.
             binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.orderCheck.observe(this){
             val intent = Intent(this@ShoppingCartActivity,CreateOrderActivity::class.java)
