@@ -56,8 +56,8 @@ open class CouponBaseFragment: BaseFragment<ShopCouponsActivity>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume with the current pageIndex; on page 1 the list is replaced instead
-        // of doubled.
+        // Runs on every resume from page 1, so the list is replaced instead of doubled.
+        pageIndex = 1
         getCouponsList()
     }
 
@@ -84,11 +84,11 @@ open class CouponBaseFragment: BaseFragment<ShopCouponsActivity>() {
                         binding.elayout.showNone()
                     }
                     adapter?.setList(datas)
-                    // Both spinners are stopped whichever one started the request; a null bean
-                    // leaves them running.
-                    binding.smartRefreshLayout.finishRefresh()
-                    binding.smartRefreshLayout.finishLoadMore()
                 }
+                // Both spinners are stopped whichever one started the request, even for a null
+                // bean.
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
             }
         })
     }
