@@ -98,7 +98,7 @@ class CreateOrderViewModel : ViewModel() {
             _toast.value = "请选择收货地址"
             return
         }
-        // Loading is only cleared in orderPayApi, so it stays true after a failed create.
+        // Loading stays true after a successful create and is cleared in orderPayApi.
         _isLoading.value = true
         viewModelScope.launch {
             try {
@@ -142,6 +142,7 @@ class CreateOrderViewModel : ViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 _toast.value = e.message
+                _isLoading.value = false
             }
         }
     }
