@@ -61,7 +61,9 @@ class AfterSalesOrderFragment : BaseFragment<OrderActivity>() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         initListener()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
