@@ -88,7 +88,9 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         initListener()
         // Registered here but unregistered in onDestroy, so events can still arrive while the view
         // is gone and binding is stale.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -241,6 +243,8 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
 
                     override fun onFailed(code: Int, msg: String?) {
                         super.onFailed(code, msg)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                         // Only a first-page failure replaces the list with the error view; a
                         // failed later page keeps the rows already shown.
                         if (pageIndex == 1) {
