@@ -145,7 +145,7 @@ class GoodsDetailActivity : BaseActivity() {
             // The HTML is loaded only when present, so an empty description leaves the web view
             // untouched.
             if (!it?.product?.detailMobileHtml.isNullOrEmpty()) {
-                binding.webView.loadData(it?.product?.detailMobileHtml.toString(), "text/html", "UTF-8")
+                binding.webView.loadDataWithBaseURL(null, it?.product?.detailMobileHtml.toString(), "text/html", "UTF-8", null)
             }
             binding.tvTitle.text = it.product.name
             // albumPics is a comma-separated list of image URLs. If the product or field is null,
