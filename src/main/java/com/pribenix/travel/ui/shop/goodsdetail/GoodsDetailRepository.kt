@@ -28,7 +28,7 @@ class GoodsDetailRepository : BaseRepository() {
                 .build()
                 .toFlow<ShopGoodsDetail>()
                 .onStart { }
-                .catch {  ResultWrapper.Error(it)}
+                .catch { throw it }
                 .last()
             // last() suspends until the flow completes and keeps its final value; a flow that ends
             // without emitting throws NoSuchElementException, which the catch below turns into
@@ -53,7 +53,7 @@ class GoodsDetailRepository : BaseRepository() {
                 .build()
                 .toFlow<BaseResultByShop<ShopGoodsDetail>>()
                 .onStart { }
-                .catch {  ResultWrapper.Error(it)}
+                .catch { throw it }
                 .last()
             return ResultWrapper.Success(result)
         }catch (e:Exception){
