@@ -71,8 +71,8 @@ class GoodsDetailViewModel : ViewModel() {
                         } else {
                             // With no prior choice, the first SKU's specs are applied one key at a
                             // time, so the selection is recomputed after each key; an empty skus
-                            // list makes first() throw.
-                            skus.first().spMaps.forEach { (k, v) ->
+                            // list applies nothing.
+                            skus.firstOrNull()?.spMaps?.forEach { (k, v) ->
                                 updateSelectedSpecs(k, v)
                             }
                         }
