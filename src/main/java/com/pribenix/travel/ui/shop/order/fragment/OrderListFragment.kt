@@ -82,6 +82,11 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     private fun initViewModel() {
         viewModel = OrderViewModel(orderStatus)
         viewModel?.orderList?.observe(viewLifecycleOwner){
@@ -142,6 +147,8 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
                     // Closing the popup here also triggers onDismiss, so cancleTasks runs after
                     // every finished load.
                     dismissLoadings()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
                 is LoadState.NoData-> {
                     binding.elayout.showDataVoid()
@@ -173,7 +180,9 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
     override fun onResume() {
         super.onResume()
         // The list reloads on every resume, for example after returning from payment or address
-        // screens. pageIndex is not reset here, so the current page is refetched.
+        // screens. pageIndex is reset to 1 so the list is replaced instead of appended.
+        viewModel?.setPageIndex(1)
+        binding.refreshLayout.setNoMoreData(false)
         viewModel?.getOrderList_2()
     }
 
@@ -196,6 +205,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         }
         // 设置刷新监听
         binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.setNoMoreData(false)
             viewModel?.setPageIndex(1)
             viewModel?.getOrderList_2()
         }
@@ -212,7 +222,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = viewModel?.orderList?.value?.get(position)
+            val bean = mAdapter.data.getOrNull(position)
             if (view is TextView){
                 Log.i("Mine", "adapter--->${view.id}<-------delid---->${view.text}")
             }
@@ -224,7 +234,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
                 R.id.layoutItem->{
                 }
                 R.id.tvPayFor->{
-                    // This throws if the list value was null when the item was clicked.
+                    // This throws if no item exists at the clicked position.
                     payOrder(bean!!)
                 }
                 R.id.tvUpdateOrder ->{
