@@ -54,7 +54,7 @@ class OrderViewModel(private val orderStatus: OrderStatus) : ViewModel() {
     val orderRepository = OrderRepository()
 
 
-    private val _pageIndex = mutableMapOf<Int, MutableLiveData<Int>>()
+    private val _pageIndex = mutableMapOf<Int, MutableLiveData<Int>>(orderStatus.code to MutableLiveData(1))
     val pageIndex = 1
 
     private val _toast: MutableLiveData<String?> = MutableLiveData()
@@ -83,7 +83,7 @@ class OrderViewModel(private val orderStatus: OrderStatus) : ViewModel() {
             when (response) {
                 is ResultWrapper.Success -> {
                     _orderList[orderStatus.code]?.value = response.data.rows
-                    if (response.data.total >= (_orderList[orderStatus.code]?.value?.size ?: 0)) {
+                    if (response.data.total <= pageIndex * pageSize) {
                         _loadState[orderStatus.code]?.value = LoadState.noMoreData("没有更多数据")
                     }
                     // A total of zero replaces the noMoreData or Success state set just above with
@@ -264,13 +264,10 @@ class OrderViewModel(private val orderStatus: OrderStatus) : ViewModel() {
     }
 
     fun setPageIndex(index: Int) {
-        // Writes only when an entry for this status exists in _pageIndex; otherwise nothing
-        // changes.
         _pageIndex[orderStatus.code]?.value = index
     }
 
     fun setNextPage() {
-        // Keeps null when no index is stored, since plus is only applied to a present value.
         _pageIndex[orderStatus.code]?.value =
             _pageIndex[orderStatus.code]?.value?.plus(1)
     }
