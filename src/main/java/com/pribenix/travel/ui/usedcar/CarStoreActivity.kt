@@ -57,6 +57,11 @@ class CarStoreActivity : BaseActivity() {
         initLoad()
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     fun initView() {
         binding.apply {
             setContentView(root)
