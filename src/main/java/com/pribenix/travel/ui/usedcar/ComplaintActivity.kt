@@ -47,9 +47,8 @@ class ComplaintActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A missing bundle gives the string "null" here, because toString is called on the
-        // nullable result.
-        parentId = bundle?.getString("parentId", "").toString()
+        // A missing bundle or key leaves parentId empty.
+        parentId = bundle?.getString("parentId", "") ?: ""
         // With no bundle (as from ComplaintProblemActivity) or no key, the type falls back to 1.
         type = bundle?.getInt("type", 1) ?: 1
         initView()
