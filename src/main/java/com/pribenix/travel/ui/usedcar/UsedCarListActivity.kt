@@ -192,7 +192,7 @@ class UsedCarListActivity : BaseActivity() {
     fun initPermission() {
         LocationPermissionUtils.locationPermission(this, object : LocationListener {
             override fun onLocationChanged(location: BDLocation?) {
-                addressStr = location?.city.toString()
+                addressStr = location?.city ?: addressStr
                 initLoad()
             }
 
@@ -373,9 +373,12 @@ class UsedCarListActivity : BaseActivity() {
                     // The no-more-data flag is set once the accumulated row count reaches the
                     // server's total. For example, with a total of 25, it is set on the page that
                     // brings the list to 25 or more.
-                    if (usedCarList.size >= bean?.total!!) {
+                    val total = bean?.total
+                    if (total != null && usedCarList.size >= total) {
                         //如果全部加载完毕则标记没有更多数据
                         binding.refreshLayout.setNoMoreData(true)
+                    } else {
+                        binding.refreshLayout.setNoMoreData(false)
                     }
                 }
             })
