@@ -89,6 +89,8 @@ class UsedCarMarketListActivity: BaseActivity() {
 
             override fun onFailed(code:Int,msg: String?) {
                 super.onFailed(code,msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 binding.elayout.showError(msg)
             }
         }
