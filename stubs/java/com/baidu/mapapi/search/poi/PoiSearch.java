@@ -69,7 +69,8 @@ public class PoiSearch {
         if (destroyed) return false;
         int from = Math.min(found.size(), Math.max(0, pageNum) * pageCapacity);
         int to = Math.min(found.size(), from + pageCapacity);
-        PoiResult result = new PoiResult(new ArrayList<>(found.subList(from, to)));
+        PoiResult result = new PoiResult(new ArrayList<>(found.subList(from, to)),
+                (found.size() + pageCapacity - 1) / pageCapacity);
         handler.post(() -> {
             if (listener != null) listener.onGetPoiResult(result);
         });

@@ -210,6 +210,9 @@ class UsedMarketActivity : BaseActivity() {
                 // page that comes back empty still shows the earlier items.
                 if (datas.size == 0) binding.elayout.showDataVoid() else binding.elayout.showNone()
                 mAdapter.setList(datas)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.setNoMoreData(pageIndex + 1 >= poiResult.totalPageNum)
             }
 
             override fun onGetPoiDetailResult(poiDetailResult: PoiDetailResult) {}
@@ -223,6 +226,8 @@ class UsedMarketActivity : BaseActivity() {
                 // The load runs even when the callback gives no location. In that case any earlier
                 // latLng is kept.
                 if (location != null) latLng = LatLng(location.latitude, location.longitude)
+                // Without any location, fall back to a city search on the current city.
+                if (latLng == null) distance = 0
                 initLoad()
             }
 
