@@ -85,7 +85,8 @@ class CollectMarketFragment : BaseFragment<CollectActivity>() {
                 mAdapter.setList(listData)
                 // Paging stops once the rows gathered so far reach the total reported by the
                 // server, e.g. total 12 after pages returning 10 and 2 rows.
-                if (listData.size >= bean?.total!!) {
+                val total = bean?.total
+                if (total == null || listData.size >= total) {
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }
