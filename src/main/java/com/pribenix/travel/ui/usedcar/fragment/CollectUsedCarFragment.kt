@@ -81,6 +81,8 @@ class CollectUsedCarFragment : BaseFragment<CollectActivity>() {
                         binding.elayout.showNone()
                     }
                     mAdapter.setList(listData)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 }
             })
     }
