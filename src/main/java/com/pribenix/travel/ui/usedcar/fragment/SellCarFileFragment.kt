@@ -1,5 +1,6 @@
 package com.pribenix.travel.ui.usedcar.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -78,6 +79,9 @@ class SellCarFileFragment : BaseFragment<SellCarActivity>() {
                 intent,
                 object : BaseActivity.OnActivityCallback {
                     override fun onActivityResult(resultCode: Int, data: Intent?) {
+                        if (resultCode != Activity.RESULT_OK) {
+                            return
+                        }
                         binding.tvCarVersion.setText(data?.getStringExtra("versionName"))
                         // If data or the extra is absent, toString() yields the text "null", so
                         // versionid is never left empty after a result.
