@@ -1,6 +1,7 @@
 package com.pribenix.travel.utils
 
 import android.content.Context
+import android.os.Build
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
@@ -30,7 +31,8 @@ object PicturePermissionUtils {
     fun requestPermissions(context: Context, doNext: DoNext) {
         XXPermissions.with(context)
             .permission(
-                "android.permission.MANAGE_EXTERNAL_STORAGE"
+                if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES"
+                else "android.permission.READ_EXTERNAL_STORAGE"
             )
             .request(object : OnPermissionCallback {
                 // Proceeds even when all is false, so a partial grant still runs doNext.
