@@ -183,17 +183,20 @@ abstract class CustomSpecsPopup(
         // Uses the SKU matched by the latest selection; dismissing first closes the sheet before
         // the host acts.
         tvAddChart.setOnClickListener {
+            if (!specsMatched()) return@setOnClickListener
             dismiss()
 
             addChart(goodsSpecs.id)
         }
         tvToBuy.setOnClickListener {
+            if (!specsMatched()) return@setOnClickListener
             dismiss()
 
             toBuy(goodsSpecs.id)
 
         }
         tvSure.setOnClickListener {
+            if (!specsMatched()) return@setOnClickListener
             dismiss()
 
             //购物车 立即购买
@@ -206,6 +209,12 @@ abstract class CustomSpecsPopup(
                 toBuy(sid)
             }
         }
+    }
+
+    private fun specsMatched(): Boolean {
+        if (::goodsSpecs.isInitialized && goodsSpecs.ownSpec == checkSpecs) return true
+        ToastUtils.showShort("请选择规格")
+        return false
     }
 
     abstract fun specesChanged(position: Int, data: String)
