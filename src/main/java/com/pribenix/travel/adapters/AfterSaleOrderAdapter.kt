@@ -79,7 +79,7 @@ class AfterSaleOrderAdapter: BaseQuickAdapter<AfterSalesListBean, BaseViewHolder
         holder.setText(R.id.tvOrderType,orderType)
 
         //商品详情
-        val orderGoodsAdapter = OrderGoodsAdapter()
+        val orderGoodsAdapter = OrderGoodsItemAdapter()
         val rvListGoods = holder.getView<RecyclerView>(R.id.rvListGoods)
         // Vertical scrolling is disabled so the nested list sizes to its content inside the outer
         // row.
@@ -89,6 +89,7 @@ class AfterSaleOrderAdapter: BaseQuickAdapter<AfterSalesListBean, BaseViewHolder
             }
         }
         rvListGoods.adapter = orderGoodsAdapter
+        orderGoodsAdapter.setList(item.goodsArr)
         // Any goods row opens the detail screen for the whole after-sale record.
         orderGoodsAdapter.setOnItemClickListener { _, _, _ ->
             val intent = Intent(context, AfterSalesDetailActivity::class.java)

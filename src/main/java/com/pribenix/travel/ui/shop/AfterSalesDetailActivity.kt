@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.pribenix.travel.adapters.OrderGoodsAdapter
+import com.pribenix.travel.adapters.OrderGoodsItemAdapter
 import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.databinding.ActivityAfterSalesDetailBinding
 import com.pribenix.travel.entitys.AfterSalesDetailBean
@@ -20,7 +20,7 @@ class AfterSalesDetailActivity : BaseActivity() {
     lateinit var afterSales: AfterSalesDetailBean //售后详情
 
     var serviceType: Int = 1//1退款退货 2换货
-    lateinit var mAdapter: OrderGoodsAdapter
+    lateinit var mAdapter: OrderGoodsItemAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class AfterSalesDetailActivity : BaseActivity() {
         // The extra only picks the title. The "等待退款"/"等待换货" wording below reads serviceType from
         // the loaded bean instead.
         serviceType = bundle?.getInt("serviceType", 1)!!
-        mAdapter = OrderGoodsAdapter()
+        mAdapter = OrderGoodsItemAdapter()
         binding.apply {
             setContentView(root)
             setTitleBar(title)
@@ -124,6 +124,7 @@ class AfterSalesDetailActivity : BaseActivity() {
                         // afterSales is set only when a non-null result arrives. The click
                         // handlers above read it, so they do nothing until this load has finished.
                         afterSales = bean
+                        mAdapter.setList(bean.goodsArr)
                         binding.apply {
                             //-2取消申请;-1已拒绝;1待审核;2已通过;5待换货;10已完成
                             tvOrderType.text = when (bean.isEnable) {

@@ -2,7 +2,7 @@ package com.pribenix.travel.ui.shop
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pribenix.travel.adapters.OrderGoodsAdapter
+import com.pribenix.travel.adapters.OrderGoodsItemAdapter
 import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.databinding.ActivityAfterSalesTypeBinding
 import com.pribenix.travel.entitys.EventCloseOrder
@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AfterSalesTypeActivity : BaseActivity() {
     lateinit var binding: ActivityAfterSalesTypeBinding
-    lateinit var goodsAdapter: OrderGoodsAdapter
+    lateinit var goodsAdapter: OrderGoodsItemAdapter
     var listGoods: ArrayList<OrdeGoodsItemBean> = arrayListOf()
     var orderId = ""
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class AfterSalesTypeActivity : BaseActivity() {
     }
 
     fun initView() {
-        goodsAdapter = OrderGoodsAdapter()
+        goodsAdapter = OrderGoodsItemAdapter()
         // Throws if "goodsList" or the extras are missing; callers must always pass the list.
         listGoods = getBundle()?.getParcelableArrayList("goodsList")!!
         // toString() on a null result yields "null", not "", if the extras bundle is absent.
@@ -47,6 +47,7 @@ class AfterSalesTypeActivity : BaseActivity() {
             }
         }
         binding.rvListGoods.adapter = goodsAdapter
+        goodsAdapter.setList(listGoods)
 
     }
 

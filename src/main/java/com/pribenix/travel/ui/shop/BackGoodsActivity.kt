@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson2.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
-import com.pribenix.travel.adapters.OrderGoodsAdapter
+import com.pribenix.travel.adapters.OrderGoodsItemAdapter
 import com.pribenix.travel.base.BaseActivity
 import com.pribenix.travel.databinding.ActivityBackGoodsBinding
 import com.pribenix.travel.entitys.AddressBean
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus
 class BackGoodsActivity : BaseActivity() {
     lateinit var viewModel: OrderViewModel
     lateinit var binding: ActivityBackGoodsBinding
-    lateinit var mAdapter: OrderGoodsAdapter
+    lateinit var mAdapter: OrderGoodsItemAdapter
     var describeLit = arrayListOf<DescribeBean>()
     var orderId = ""
     var reasonId = ""
@@ -49,7 +49,7 @@ class BackGoodsActivity : BaseActivity() {
         orderId = bundle?.getString("orderId", "").toString()
         serviceType = bundle?.getInt("serviceType", 1) ?: 1
         goodsList = bundle?.getParcelableArrayList("goodsList") ?: goodsList
-        mAdapter = OrderGoodsAdapter()
+        mAdapter = OrderGoodsItemAdapter()
         setContentView(binding.root)
         setTitleBar(binding.title)
         binding.title.setTitle("退款退货")
@@ -65,6 +65,7 @@ class BackGoodsActivity : BaseActivity() {
             }
             adapter = mAdapter
         }
+        mAdapter.setList(goodsList)
         binding.tvBuyNum.text = "共${goodsList.sumOf { it.backNum }}件"
         // Formats with the default locale to two decimals, e.g. 12.5 becomes "12.50".
         binding.tvTotalPrice.text = java.lang.String.format("%.2f", goodsList.sumOf { it.backNum * it.price })
