@@ -271,7 +271,7 @@ class OrderTest : AppTest() {
         val list = page(orders, 0).requireView()
         val sn = { id: String -> stored(id)["orderSn"].toString() }
         waitUntil("orders listed") { viewWithText(list, sn(unpaid)) != null && viewWithText(list, sn(shipped)) != null }
-        assertTrue(texts(row(list, sn(shipped))).containsAll(listOf("待收货", "实付款")))
+        assertTrue(texts(row(list, sn(shipped))).containsAll(listOf("待收货", "实付款", "双口快充车载充电器")))
 
         click(row(list, sn(unpaid)).findViewById(R.id.tvUpdateOrder))
         pickAddress(orders, "观音桥2号")
@@ -503,6 +503,7 @@ class OrderTest : AppTest() {
         val host = start(ShopCouponsActivity::class.java)
         val events = show(host, EventsFragment()).requireView()
         waitUntil("events") { viewWithText(events, "新人专享满100减10") != null }
+        waitUntil("loading closed") { viewWithText(host.window.decorView, "加载中") == null }
         assertTrue(viewWithText(events, "满50减5") != null)
         click(row(events, "满50减5").findViewById(R.id.couponReceive))
         waitUntil("received") { server.table("userCoupons").size == 1 }
