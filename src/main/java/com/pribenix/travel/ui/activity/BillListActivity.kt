@@ -79,9 +79,8 @@ class BillListActivity:BaseActivity() {
                 if (pageIndex == 1){
                     listData.clear()
                 }
-                // A null response or null records throws here, inside collect, so it is not
-                // handled by the catch above it.
-                listData.addAll(bean?.records!!)
+                // A null response or null records adds nothing.
+                bean?.records?.let { listData.addAll(it) }
 
                 if (listData.size == 0) {
                     binding.elayout.showDataVoid()
@@ -93,7 +92,7 @@ class BillListActivity:BaseActivity() {
                 // Paging stops once the accumulated rows reach the server's total, so a later
                 // load-more is not issued; refresh resets it only if the layout clears that flag
                 // itself.
-                if (listData.size >= bean!!.total){
+                if (bean != null && listData.size >= bean.total){
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }

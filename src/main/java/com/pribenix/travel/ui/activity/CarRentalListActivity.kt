@@ -134,7 +134,8 @@ class CarRentalListActivity : BaseActivity() {
                 mAdapter.setList(datas)
                 // Load-more stops once the loaded count reaches the server total. For example, 20
                 // items loaded of a total of 20 turns paging off.
-                if (datas.size >= bean?.total!!) {
+                val total = bean?.total
+                if (total != null && datas.size >= total) {
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }

@@ -72,8 +72,9 @@ class InvitationRecordActivity : BaseActivity() {
                 }
                 mAdapter.setList(listdata)
                 // Stops further load-more once the accumulated rows reach the server total, e.g.
-                // 20 loaded of total 20. A null bean throws here.
-                if (listdata.size >= bean?.total!!) {
+                // 20 loaded of total 20. A null bean leaves load-more as it is.
+                val total = bean?.total
+                if (total != null && listdata.size >= total) {
                     binding.refreshLayout.setNoMoreData(true)
                 }
 

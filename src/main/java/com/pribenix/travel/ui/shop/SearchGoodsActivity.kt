@@ -206,13 +206,12 @@ class SearchGoodsActivity : BaseActivity() {
                     // rows, while datas keeps the full list that the item click reads by position.
                     mAdapter.setList(datas)
                 } else {
-                    // A later page whose rows are null throws here even though datas was left
-                    // unchanged.
-                    mAdapter.addData(bean?.rows!!)
+                    bean?.rows?.let { mAdapter.addData(it) }
                 }
-                // A null bean or total throws here; datas.size reaching total stops further
-                // load-more, e.g. total 23 stops after the third page of 10.
-                if (datas.size >= bean?.total!!) {
+                // datas.size reaching total stops further load-more, e.g. total 23 stops after
+                // the third page of 10; a null bean or total leaves it as it is.
+                val total = bean?.total
+                if (total != null && datas.size >= total) {
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }

@@ -186,13 +186,14 @@ class ShopActivity : BaseActivity() {
                 if(pageNumber == 1){
                     mAdapter.setList(datas)
                 }else{
-                    mAdapter.addData(bean?.rows!!)
+                    bean?.rows?.let { mAdapter.addData(it) }
                 }
 
                 // Load-more stops once every row on the server is loaded. For example, with total
                 // 23 and pageSize 10, the third page brings datas to 23 and no more pages are
                 // requested.
-                if(datas.size >= bean?.total!!){
+                val total = bean?.total
+                if(total != null && datas.size >= total){
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }

@@ -236,9 +236,8 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
                         }
                         mAdapter.setList(listData)
                         // Stops load-more once the accumulated rows reach the server total, e.g.
-                        // 20 rows loaded of total 20 disables paging. bean must be non-null here
-                        // or this throws.
-                        binding.refreshLayout.setNoMoreData(listData.size >= bean?.total!!)
+                        // 20 rows loaded of total 20 disables paging. A null bean leaves it as it is.
+                        bean?.total?.let { binding.refreshLayout.setNoMoreData(listData.size >= it) }
                     }
 
                     override fun onFailed(code: Int, msg: String?) {
