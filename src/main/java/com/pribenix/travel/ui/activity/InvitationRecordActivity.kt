@@ -80,6 +80,13 @@ class InvitationRecordActivity : BaseActivity() {
 
             }
 
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.elayout.showError(msg)
+            }
+
         })
     }
 }

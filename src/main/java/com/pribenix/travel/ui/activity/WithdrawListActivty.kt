@@ -86,6 +86,13 @@ class WithdrawListActivty : BaseActivity() {
                 if (bean != null && listData.size >= bean.total)
                     binding.refreshLayout.setNoMoreData(true)
             }
+
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.elayout.showError(msg)
+            }
         })
     }
 }

@@ -189,6 +189,13 @@ class ShopFragment : BaseFragment<MainActivity>() {
                 // 23 and load-more is switched off.
                 bean?.total?.let { if (datas.size >= it) binding.refreshLayout.setNoMoreData(true) }
             }
+
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.elayout.showError(msg)
+            }
         })
     }
 }

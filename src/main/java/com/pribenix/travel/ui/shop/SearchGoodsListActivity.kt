@@ -112,6 +112,13 @@ class SearchGoodsListActivity:BaseActivity() {
                         }
                     }
 
+                    override fun onFailed(code: Int, msg: String?) {
+                        super.onFailed(code, msg)
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
+                        binding.elayout.showError(msg)
+                    }
+
                 }
         )
     }

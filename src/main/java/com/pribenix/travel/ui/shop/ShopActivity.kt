@@ -198,6 +198,13 @@ class ShopActivity : BaseActivity() {
                 }
             }
 
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.elayout.showError(msg)
+            }
+
         })
     }
 }

@@ -381,6 +381,13 @@ class UsedCarListActivity : BaseActivity() {
                         binding.refreshLayout.setNoMoreData(false)
                     }
                 }
+
+                override fun onFailed(code: Int, msg: String?) {
+                    super.onFailed(code, msg)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.elayout.showError(msg)
+                }
             })
     }
 

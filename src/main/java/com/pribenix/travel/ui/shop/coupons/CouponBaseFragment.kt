@@ -90,6 +90,13 @@ open class CouponBaseFragment: BaseFragment<ShopCouponsActivity>() {
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
             }
+
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.elayout.showError(msg)
+            }
         })
     }
 

@@ -84,6 +84,13 @@ class EventsFragment:
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
             }
+
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                binding.smartRefreshLayout.finishRefresh()
+                binding.smartRefreshLayout.finishLoadMore()
+                binding.elayout.showError(msg)
+            }
         })
     }
 

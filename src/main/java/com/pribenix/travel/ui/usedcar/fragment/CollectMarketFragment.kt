@@ -90,6 +90,13 @@ class CollectMarketFragment : BaseFragment<CollectActivity>() {
                     binding.refreshLayout.setNoMoreData(true)
                 }
             }
+
+            override fun onFailed(code: Int, msg: String?) {
+                super.onFailed(code, msg)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                binding.elayout.showError(msg)
+            }
         }, isShowLoading = false)
     }
 

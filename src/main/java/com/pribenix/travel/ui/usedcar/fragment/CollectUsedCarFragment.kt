@@ -84,6 +84,13 @@ class CollectUsedCarFragment : BaseFragment<CollectActivity>() {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
                 }
+
+                override fun onFailed(code: Int, msg: String?) {
+                    super.onFailed(code, msg)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    binding.elayout.showError(msg)
+                }
             })
     }
 
