@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 1–4: start, register/login/password/logout, profile, settings and feedback. */
+/** Start, register/login/password/logout, profile, settings and feedback. */
 class AccountTest : AppTest() {
 
     private fun user(phone: String): MutableMap<String, Any?> = server.table("users").first { it["phoneNumber"] == phone }
@@ -52,7 +52,7 @@ class AccountTest : AppTest() {
 
     private fun stored(): UserBean? = SpHelper.decodeParcelable("userInfo", UserBean::class.java)
 
-    // ---- Job 1: start ----
+    // ---- start ----
 
     @Test
     fun startShowsAgreementThenGoesOnToLoginWithoutToken() {
@@ -89,7 +89,7 @@ class AccountTest : AppTest() {
         assertEquals(SpHelper.decodeString("token"), user("13800000001")["token"])
     }
 
-    // ---- Job 2: register, login, forget password, logout ----
+    // ---- register, login, forget password, logout ----
 
     @Test
     fun registerWithSmsCodeAndAgreementThenLogin() {
@@ -198,7 +198,7 @@ class AccountTest : AppTest() {
         assertEquals("", SpHelper.decodeString("token"))
     }
 
-    // ---- Job 3: profile ----
+    // ---- profile ----
 
     @Test
     fun editProfileNicknameAndAvatar() {
@@ -293,7 +293,7 @@ class AccountTest : AppTest() {
         assertEquals(places.listData[top].id, result.getStringExtra("areaId"))
     }
 
-    // ---- Job 4: settings, about, protocol/web pages, feedback ----
+    // ---- settings, about, protocol/web pages, feedback ----
 
     @Test
     fun settingsAboutAndAgreementPages() {

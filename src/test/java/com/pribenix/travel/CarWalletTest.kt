@@ -36,7 +36,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 (cars), 10 (move car), 11 (wallet) and 12 (invitations). */
+/** Cars, move car, wallet and invitations. */
 class CarWalletTest : AppTest() {
 
     /** BindCarActivity's closing question about the overlay permission, answered "not now". */

@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 5 (main tabs, messages) and 13 (assistant, video call entry). */
+/** Main tabs and messages; the assistant and the video call entry. */
 class MainTest : AppTest() {
 
     private fun <T : View> MainActivity.view(id: Int): T = findViewById(id)

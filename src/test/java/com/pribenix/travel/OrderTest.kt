@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 18–22: ordering and paying, the orders by state, after-sales, evaluations and coupons. Payment is
+ * Ordering and paying, the orders by state, after-sales, evaluations and coupons. Payment is
  * unpaid here (Alipay's PayTask, with no Alipay app or network, answers at once without paying; WeChat
  * answers nothing): only the test's own
  * call to the backend's test hooks pays, ships or audits.
@@ -144,7 +144,7 @@ class OrderTest : AppTest() {
         shadowOf(from).receiveResult(req, shadowOf(manage).resultCode, shadowOf(manage).resultIntent)
     }
 
-    // ---- Job 18: create and confirm an order, pay, pay result ----
+    // ---- create and confirm an order, pay, pay result ----
 
     @Test
     fun buyNowPlacesAnOrderThatStaysUnpaidUntilThePaymentIsConfirmed() {
@@ -257,7 +257,7 @@ class OrderTest : AppTest() {
         assertEquals(MainActivity::class.java.name, nextStarted(again)?.component?.className)
     }
 
-    // ---- Job 19: orders by state, detail, cancel, delete, confirm receipt, change address, logistics ----
+    // ---- orders by state, detail, cancel, delete, confirm receipt, change address, logistics ----
 
     @Test
     fun appOrderListConfirmsReceiptChangesAddressAndShowsLogistics() {
@@ -339,7 +339,7 @@ class OrderTest : AppTest() {
         waitUntil("deleted") { stored(id)["deleted"] == true }
     }
 
-    // ---- Job 20: after-sales ----
+    // ---- after-sales ----
 
     @Test
     fun refundRequestOfAPaidOrderWaitsForTheShopAndCanBeWithdrawn() {
@@ -460,7 +460,7 @@ class OrderTest : AppTest() {
         waitUntil("gone from the list") { viewWithText(services, number(first)) == null }
     }
 
-    // ---- Job 21: evaluation with stars and pictures; the goods' comments ----
+    // ---- evaluation with stars and pictures; the goods' comments ----
 
     @Test
     fun evaluationWithStarsAndPicturesJoinsTheGoodsComments() {
@@ -495,7 +495,7 @@ class OrderTest : AppTest() {
         assertTrue(texts(start(GoodsCommentActivity::class.java)).containsAll(listOf("好评", "中评", "差评")))
     }
 
-    // ---- Job 22: coupons ----
+    // ---- coupons ----
 
     @Test
     fun couponEventsAreReceivedOnceAndListedAsMine() {

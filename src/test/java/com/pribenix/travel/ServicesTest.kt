@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6–8: car services nearby, parking timing, comments on a site. */
+/** Car services nearby, parking timing, comments on a site. */
 class ServicesTest : AppTest() {
 
     private fun standAt(lat: Double = 39.92, lng: Double = 116.45) = standAt(lat, lng, "北京市", "北京市朝阳区建国路")
@@ -62,7 +62,7 @@ class ServicesTest : AppTest() {
 
     private fun site(id: String) = Intent().putExtras(Bundle().apply { putString("id", id); putString("distance", "") })
 
-    // ---- Job 6: car services ----
+    // ---- car services ----
 
     @Test
     fun oilPriceTableFollowsThePickedDate() {
@@ -175,7 +175,7 @@ class ServicesTest : AppTest() {
         waitUntil("the refusal") { texts(a).contains("该服务点不存在") }
     }
 
-    // ---- Job 7: parking timing ----
+    // ---- parking timing ----
 
     @Test
     fun parkingBookedWithAPictureRunsAndIsCancelled() {
@@ -221,7 +221,7 @@ class ServicesTest : AppTest() {
         assertEquals("请先登录", toast())
     }
 
-    // ---- Job 8: comments on a site ----
+    // ---- comments on a site ----
 
     @Test
     fun commentWithPicturesShowsOnTheSiteAndIsLikedInTheList() {

@@ -37,7 +37,7 @@ import com.pribenix.travel.ui.shop.createorder.CreateOrderActivity as ShopCreate
 import com.pribenix.travel.ui.shop.goodsdetail.GoodsDetailActivity as ShopGoodsDetailActivity
 
 /**
- * Jobs 14–17: shop home and search, goods detail, cart and delivery addresses, in both packages where a
+ * Shop home and search, goods detail, cart and delivery addresses, in both packages where a
  * screen stands twice. A tall screen so that every row of a list is laid out.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -59,7 +59,7 @@ class ShopTest : AppTest() {
 
     private fun cart() = server.table("cart").map { it["skuId"] to it["number"] }
 
-    // ---- job 14: shop home, search with history, categories ----
+    // ---- shop home, search with history, categories ----
 
     @Test
     fun shopHomeListsGoodsAndSearchKeepsHistory() {
@@ -127,7 +127,7 @@ class ShopTest : AppTest() {
         assertEquals("充", nextStarted(list)!!.getStringExtra("searchText"))
     }
 
-    // ---- job 15: goods detail ----
+    // ---- goods detail ----
 
     @Test
     fun goodsDetailPicksSkuBuysNowAndAddsToCart() {
@@ -192,7 +192,7 @@ class ShopTest : AppTest() {
         assertTrue(texts(cartScreen.binding.rvListGoods).containsAll(listOf("高清行车记录仪 1440P", "黑色,64G", "2")))
     }
 
-    // ---- job 16: cart ----
+    // ---- cart ----
 
     @Test
     fun cartSelectsCountsOpensSkuAndDeletes() {
@@ -278,7 +278,7 @@ class ShopTest : AppTest() {
         assertEquals("2245.90", screen.binding.tvTotalPrice.text.toString())
     }
 
-    // ---- job 17: addresses ----
+    // ---- addresses ----
 
     @Test
     fun orderTotalTakesOffTheDeductionTheOrderGets() {

@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 23–26: the used-car market, a car's pages, selling a car, collections and complaints. */
+/** The used-car market, a car's pages, selling a car, collections and complaints. */
 class UsedCarTest : AppTest() {
 
     /** Registers and signs in through the backend as the app does, and keeps what LoginActivity keeps. */
@@ -108,7 +108,7 @@ class UsedCarTest : AppTest() {
 
     private fun titles(list: UsedCarListActivity) = list.usedCarList.map { it.id }
 
-    // ---- job 23 ----
+    // ---- the used-car market ----
 
     @Test
     fun marketListWithHotBrandsPriceAndAge() {
@@ -244,7 +244,7 @@ class UsedCarTest : AppTest() {
         assertTrue(texts(map).contains("成都市武侯区"))
     }
 
-    // ---- job 24 ----
+    // ---- a car's pages ----
 
     @Test
     fun carDetailConfigurationFilesAndCollect() {
@@ -273,7 +273,7 @@ class UsedCarTest : AppTest() {
         assertTrue(server.table("collections").isEmpty())
     }
 
-    // ---- job 25 ----
+    // ---- selling a car ----
 
     @Test
     fun sellCarInFourStepsJoinsTheList() {
@@ -379,7 +379,7 @@ class UsedCarTest : AppTest() {
         assertTrue(server.table("usedCars").none { it["telephone"] == "13900001111" })
     }
 
-    // ---- job 26 ----
+    // ---- collections and complaints ----
 
     @Test
     fun collectionsOfMarketsAndCarsRemoved() {
