@@ -32,7 +32,7 @@ class CartViewModel : ViewModel() {
     /**
      *  获取购物车列表
      */
-    fun getCartList_2(): Boolean
+    fun loadCartList(): Boolean
     = addTask {
         getCartListFun()
     }

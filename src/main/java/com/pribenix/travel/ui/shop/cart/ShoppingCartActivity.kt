@@ -55,10 +55,10 @@ class ShoppingCartActivity: BaseActivity() {
             }
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.getCartList_2()
+            viewModel.loadCartList()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            viewModel.getCartList_2()
+            viewModel.loadCartList()
         }
         adapter.itemClickListener = {
             val bundle = Bundle().apply {
@@ -97,7 +97,7 @@ class ShoppingCartActivity: BaseActivity() {
         super.onResume()
         // Reloads on every resume, including the first and any return from detail or order
         // screens.
-        viewModel.getCartList_2()
+        viewModel.loadCartList()
     }
 
     private fun initViewModel(){

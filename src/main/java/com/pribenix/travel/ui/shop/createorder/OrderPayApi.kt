@@ -9,7 +9,7 @@ data class OrderPayApi(
     /**
      * Parses a fresh WXPayBean from the JSON text on each call; malformed JSON makes Gson throw.
      */
-    fun getWechatPayInfo_2(): WXPayBean {
+    fun toWechatPayBean(): WXPayBean {
         return Gson().fromJson(wechatPayInfo,WXPayBean::class.java)
     }
 }

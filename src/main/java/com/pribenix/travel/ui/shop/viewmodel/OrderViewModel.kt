@@ -69,7 +69,7 @@ class OrderViewModel(private val orderStatus: OrderStatus) : ViewModel() {
             deleteOrderFun(orderId)
         }
     }
-    fun getOrderList_2():Boolean{
+    fun loadOrderList():Boolean{
         return addTask {
             getOrderListFun()
         }

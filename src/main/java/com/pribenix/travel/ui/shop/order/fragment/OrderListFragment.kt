@@ -171,7 +171,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
             if (!it.aliPayInfo.isNullOrEmpty()){
                 alipay(it.aliPayInfo!!)
             }else if (!it.wechatPayInfo.isNullOrEmpty()){
-                wechatPay(it.getWechatPayInfo_2())
+                wechatPay(it.toWechatPayBean())
             }
         }
 
@@ -183,7 +183,7 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         // screens. pageIndex is reset to 1 so the list is replaced instead of appended.
         viewModel?.setPageIndex(1)
         binding.refreshLayout.setNoMoreData(false)
-        viewModel?.getOrderList_2()
+        viewModel?.loadOrderList()
     }
 
 
@@ -201,19 +201,19 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
         binding.elayout.setOnRootClickListener {
             // pageIndex is reset to 1 so the observer replaces the list instead of appending.
             viewModel?.setPageIndex(1)
-            viewModel?.getOrderList_2()
+            viewModel?.loadOrderList()
         }
         // 设置刷新监听
         binding.refreshLayout.setOnRefreshListener {
             binding.refreshLayout.setNoMoreData(false)
             viewModel?.setPageIndex(1)
-            viewModel?.getOrderList_2()
+            viewModel?.loadOrderList()
         }
         // 设置加载监听
         binding.refreshLayout.setOnLoadMoreListener {
             // The page advances before the fetch, so the result is appended by the list observer.
             viewModel?.setNextPage()
-            viewModel?.getOrderList_2()
+            viewModel?.loadOrderList()
         }
         initListener()
     }
