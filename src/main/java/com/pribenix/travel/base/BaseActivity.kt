@@ -272,8 +272,8 @@ open class BaseActivity : AppCompatActivity(),
         lifecycleScope.launch {    getRequest(baseUrl,url=url,params,headMap,isShowLoading,this@BaseActivity,callBack = callBack)}
     }
 
-    inline fun <reified T> sendPost1(
+    inline fun <reified T> sendPostWithAccessToken(
         url: String, params: HashMap<String, Any>?, isShowLoading:Boolean? = true, callBack: CallBack<T>) {
-        lifecycleScope.launch {    postRequest1(url=url,params,isShowLoading,this@BaseActivity,callBack = callBack)}
+        lifecycleScope.launch {    postRequestWithAccessToken(url=url,params,isShowLoading,this@BaseActivity,callBack = callBack)}
     }
 }

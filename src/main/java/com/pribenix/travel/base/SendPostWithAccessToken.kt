@@ -12,7 +12,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend inline fun <reified T> postRequest1(
+suspend inline fun <reified T> postRequestWithAccessToken(
     url: String, params: HashMap<String, Any>?,
     isShowLoading: Boolean?, activity: BaseActivity, callBack: CallBack<T>
 ) {
@@ -23,7 +23,7 @@ suspend inline fun <reified T> postRequest1(
         .addAll(params ?: HashMap())
         .add("access_token", userBean.accessToken)
         .toFlow(BaseRxHttp.wrapResponseParser<T>(typeOf<T>().javaType))
-        .onCompletion { activity.sendPost1OnCompletion(isShowLoading) }
-        .catch { sendPost1OnError(callBack, it) }
-        .collect(SendPost1Collector(callBack))
+        .onCompletion { activity.sendPostWithAccessTokenOnCompletion(isShowLoading) }
+        .catch { sendPostWithAccessTokenOnError(callBack, it) }
+        .collect(SendPostWithAccessTokenCollector(callBack))
 }

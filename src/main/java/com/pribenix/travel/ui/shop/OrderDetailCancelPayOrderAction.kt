@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Zero-argument action that posts a cancel request for orderId; the request runs in the activity's
  * lifecycleScope, so it is dropped if the activity is destroyed.
  */
-internal class OrderDetailActivityCancelPayOrder1(
+internal class OrderDetailCancelPayOrderAction(
 	private val orderId: String,
 	private val orderDetailActivity: OrderDetailActivity,
 ) : Lambda<Unit>(

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op action, used where a second callback is required but nothing should happen.
  */
-internal object OrderDetailActivityCancelPayOrder2 : Lambda<Unit>(0), Function0<Unit> {
+internal object OrderDetailCancelPayOrderNoop : Lambda<Unit>(0), Function0<Unit> {
 	override fun invoke() {
 		// intentionally does nothing
 	}

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards each parsed response to the callback unchanged.
  */
-class SendPost1Collector<T>(private val callBack: CallBack<T>) : FlowCollector<T> {
+class SendPostWithAccessTokenCollector<T>(private val callBack: CallBack<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         callBack.onResult(value)
     }
