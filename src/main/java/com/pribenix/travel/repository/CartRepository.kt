@@ -41,9 +41,7 @@ class CartRepository : BaseRepository() {
             }.build().toFlow<BaseResultByShop<List<ShoppingCartItem>>>()
                 .onStart { }
                 .catch {
-                    // An error leaves the flow empty, so last() throws and the outer catch turns
-                    // it into ResultWrapper.Error.
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             ResultWrapper.Success(result)
         } catch (e: Exception) {
@@ -73,7 +71,7 @@ class CartRepository : BaseRepository() {
             }.build().toFlow<BaseResultByShop<Any>>()
                 .onStart { }
                 .catch {
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             ResultWrapper.Success(result)
         } catch (e: Exception) {
@@ -98,7 +96,7 @@ class CartRepository : BaseRepository() {
             }.build().toFlow<BaseResultByShop<Any>>()
                 .onStart { }
                 .catch {
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             ResultWrapper.Success(result)
         } catch (e: Exception) {

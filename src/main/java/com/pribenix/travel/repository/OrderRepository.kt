@@ -40,10 +40,7 @@ class OrderRepository: BaseRepository(){
                 .onStart {
                 }
                 .catch {
-                    // A failure in the request is consumed here without emitting a value, so the
-                    // flow completes empty. last() then throws NoSuchElementException, which the
-                    // outer catch turns into ResultWrapper.Error.
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             // Success only means a body was parsed; any business status carried inside
             // BaseResultByShop still has to be checked by the caller.
@@ -88,9 +85,7 @@ class OrderRepository: BaseRepository(){
                 .onStart {
                 }
                 .catch {
-                    // As in orderCheck, an upstream error leaves the flow empty, and last()
-                    // throwing is what routes it to the outer catch.
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
@@ -119,8 +114,7 @@ class OrderRepository: BaseRepository(){
                 .onStart {
                 }
                 .catch {
-                    // An error here ends with the outer catch, through last() on an empty flow.
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
@@ -158,8 +152,7 @@ class OrderRepository: BaseRepository(){
                 .onStart {
                 }
                 .catch {
-                    // An error here ends with the outer catch, through last() on an empty flow.
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
@@ -195,7 +188,7 @@ class OrderRepository: BaseRepository(){
                 .onStart {
                 }
                 .catch {
-                    ResultWrapper.Error(it)
+                    throw it
                 }
                 .last()
             ResultWrapper.Success(result)
@@ -225,8 +218,7 @@ class OrderRepository: BaseRepository(){
         }.build().toFlow<T>().onStart {
         }
             .catch {
-                // An error here ends with the outer catch, through last() on an empty flow.
-                ResultWrapper.Error(it)
+                throw it
             }.last()
         ResultWrapper.Success(result)
     }catch (e:Exception){
@@ -252,8 +244,7 @@ class OrderRepository: BaseRepository(){
                 .onStart {
                 }
                 .catch {
-                    // An error here ends with the outer catch, through last() on an empty flow.
-                    ResultWrapper.Error(it)
+                    throw it
                 }.last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
@@ -279,8 +270,7 @@ class OrderRepository: BaseRepository(){
         }.build().toFlow<BaseResultByShop<ShopOrderBean>>().onStart {
         }
             .catch {
-                // An error here ends with the outer catch, through last() on an empty flow.
-                ResultWrapper.Error(it)
+                throw it
             }.last()
         ResultWrapper.Success(result)
     }catch (e:Exception){

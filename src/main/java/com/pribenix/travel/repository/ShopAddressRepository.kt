@@ -34,14 +34,13 @@ class ShopAddressRepository:BaseRepository() {
             // with ShopAddressBean inside rather than a raw type.
             val parser: Parser<BaseResultByShop<ShopAddressBean>> =
                 SmartParser.wrap(typeOf<BaseResultByShop<ShopAddressBean>>().javaType)
-            // Errors caught in the flow are not re-emitted, so the flow ends empty. last() then
-            // throws NoSuchElementException, which the outer catch turns into an Error.
+            // Errors caught in the flow are thrown on, and the outer catch turns them into an Error.
             val result = factory
                 .toFlow(parser)
                 .onStart { }
                 .catch {
                     //任何网络 / 服务器异常
-                    ResultWrapper.Error(it)
+                    throw it
                 }  // 捕获可能的错误
                 .last()
             ResultWrapper.Success(result)
