@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
-import rxhttp.wrapper.CallFactory
 import rxhttp.wrapper.parse.Parser
 import rxhttp.wrapper.parse.SmartParser
 
@@ -29,7 +28,7 @@ class ShopAddressRepository:BaseRepository() {
                 method = HttpMethod.GET
                 queryParams = null
                 header = commonHeaders + emptyMap()
-            }.build() as CallFactory
+            }.build()
             // typeOf keeps the nested generic arguments, so the parser builds BaseResultByShop
             // with ShopAddressBean inside rather than a raw type.
             val parser: Parser<BaseResultByShop<ShopAddressBean>> =

@@ -1,6 +1,5 @@
 package com.pribenix.travel.ui.activity
 
-import com.pribenix.travel.entitys.CommentItemBean
 import com.pribenix.travel.https.CallBack
 
 /**
@@ -17,9 +16,9 @@ class CommentDetailLikeDelCallBack(
         // A null children list leaves the item unchanged, but the list is still handed back to the
         // adapter.
         if (level == 1) {
-            (activity.listData[parentPosition] as CommentItemBean).isLikes = 0
+            activity.listData[parentPosition].isLikes = 0
         } else {
-            (activity.listData[parentPosition] as CommentItemBean).children?.get(childrenPosition)?.isLikes = 0
+            activity.listData[parentPosition].children?.get(childrenPosition)?.isLikes = 0
         }
         activity.mAdapter.setList(activity.listData)
     }

@@ -1,6 +1,5 @@
 package com.pribenix.travel.ui.activity
 
-import com.pribenix.travel.entitys.CommentItemBean
 import com.pribenix.travel.https.CallBack
 
 /**
@@ -10,11 +9,11 @@ import com.pribenix.travel.https.CallBack
 class LikeAddCallBack(private val level:Int,private val activity: CommentDetailActivity,private val parentPosition:Int,private val childrenPosition:Int):CallBack<String>() {
     override fun onResult(bean: String) {
         if (level == 1){
-            (activity.listData[parentPosition] as CommentItemBean).isLikes = 1//评论点赞
+            activity.listData[parentPosition].isLikes = 1//评论点赞
         }else{//回复点赞
             // Only reached when level is not 1; a null children list leaves the reply unchanged
             // but the list is still re-submitted below.
-            val children = (activity.listData[parentPosition] as CommentItemBean).children
+            val children = activity.listData[parentPosition].children
             val bean = children?.get(childrenPosition)
             bean?.isLikes = 1
         }

@@ -51,7 +51,7 @@ class CarManagerFragment : BaseFragment<MainActivity>() {
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarDarkFont(true, .2f).init()
         // The stored user decides between the login prompt and the list; without one the list is
         // hidden and nothing is requested.
-        val userInfo = SpHelper.decodeParcelable("userInfo", UserBean::class.java) as UserBean?
+        val userInfo = SpHelper.decodeParcelable("userInfo", UserBean::class.java)
         if (userInfo != null) {
             binding?.layoutLoginUn?.visibility = View.GONE
             binding?.contentLayout?.visibility = View.VISIBLE

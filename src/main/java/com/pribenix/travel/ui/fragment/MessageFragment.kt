@@ -55,7 +55,7 @@ class MessageFragment : BaseFragment<MainActivity>() {
 			.init()
 		if (first) {
 			// With no stored user, only the login prompt is shown and no request is sent.
-			if (SpHelper.decodeParcelable("userInfo", UserBean::class.java) as UserBean? == null) {
+			if (SpHelper.decodeParcelable("userInfo", UserBean::class.java) == null) {
 				binding?.layoutLoginUn?.visibility = View.VISIBLE
 			} else {
 				binding?.elayout?.showLoading()
@@ -73,7 +73,7 @@ class MessageFragment : BaseFragment<MainActivity>() {
 	override fun onResume() {
 		super.onResume()
 		// This runs on every resume and reloads the list from page 1.
-		if (SpHelper.decodeParcelable("userInfo", UserBean::class.java) as UserBean? == null) {
+		if (SpHelper.decodeParcelable("userInfo", UserBean::class.java) == null) {
 			binding?.layoutLoginUn?.visibility = View.VISIBLE
 		} else {
 			binding?.elayout?.showLoading()

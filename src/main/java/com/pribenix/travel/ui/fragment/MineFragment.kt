@@ -72,7 +72,7 @@ class MineFragment : BaseFragment<MainActivity>() {
         val binding = this.binding ?: return
         // A missing "userInfo" entry is treated as logged out, showing the login prompt and hiding
         // the profile scroll view.
-        val userInfo = SpHelper.decodeParcelable("userInfo", UserBean::class.java) as UserBean?
+        val userInfo = SpHelper.decodeParcelable("userInfo", UserBean::class.java)
         if (userInfo == null) {
             binding.layoutLoginUn.visibility = View.VISIBLE
             binding.nSrollView.visibility = View.GONE

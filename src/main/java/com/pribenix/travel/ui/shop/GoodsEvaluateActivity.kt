@@ -86,7 +86,7 @@ class GoodsEvaluateActivity : BaseActivity() {
                     override fun doNext() {
                         PictureUtils.createImageMax(this@GoodsEvaluateActivity, 3, selectResult) { result ->
 
-                            selectResult = result as ArrayList<LocalMedia>
+                            selectResult = result
                             listData.clear()
                             var localPath: String
                             result.forEach { media ->

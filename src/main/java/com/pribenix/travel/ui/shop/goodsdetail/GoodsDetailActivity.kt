@@ -21,7 +21,6 @@ import com.pribenix.travel.utils.SpHelper
 import com.pribenix.travel.utils.TitleUtils
 import com.pribenix.travel.utils.dp2px
 import com.youth.banner.indicator.CircleIndicator
-import java.io.Serializable
 
 class GoodsDetailActivity : BaseActivity() {
     lateinit var binding: ActivityGoodsDetail1Binding
@@ -197,7 +196,7 @@ class GoodsDetailActivity : BaseActivity() {
             val intent = Intent(this, CreateOrderActivity::class.java)
             val bundle = Bundle()
             // The checked order data reaches CreateOrderActivity under the "goods" key.
-            bundle.putSerializable("goods", it as Serializable?)
+            bundle.putSerializable("goods", it)
             intent.putExtras(bundle)
             startActivity(intent)
         }

@@ -90,18 +90,17 @@ class OrderListFragment : BaseFragment<OrderActivity>() {
     private fun initViewModel() {
         viewModel = OrderViewModel(orderStatus)
         viewModel?.orderList?.observe(viewLifecycleOwner){
-            val mdata = it as List<ShopOrderBean>
             // The empty view shows only when page 1 comes back empty. An empty later page leaves
             // the existing items in place.
-            if (mdata.size==0&&viewModel?.pageIndex==1)
+            if (it.size==0&&viewModel?.pageIndex==1)
                 binding.elayout.showDataVoid()
             else {
                 binding.elayout.showNone()
             }
             // Page 1 replaces the adapter list, as on refresh and retry. Any later page is
             // appended.
-            if (viewModel?.pageIndex==1)mAdapter.setList(mdata)
-            else mAdapter.addData(mdata)
+            if (viewModel?.pageIndex==1)mAdapter.setList(it)
+            else mAdapter.addData(it)
         }
         viewModel?.orderDetail?.observe(viewLifecycleOwner){
             startActivity(Intent(activity, CreateOrderActivity::class.java))
