@@ -138,6 +138,6 @@ class MainTest : AppTest() {
         val record = server.table("moveRecords").single()
         assertEquals(1, record["type"])
         assertEquals(3, record["messageType"])
-        assertTrue(server.table("messages").any { it["userId"] == owner.id && it["title"] == "警告" })
+        waitUntil("the owner warned") { server.table("messages").any { it["userId"] == owner.id && it["title"] == "警告" } }
     }
 }
