@@ -106,7 +106,7 @@ class UsedCarTest : AppTest() {
 
     private fun <V : View> Fragment.v(id: Int): V = requireView().findViewById<V>(id)!!
 
-    private fun titles(list: UsedCarListActivity) = list.usedCarList.map { it.id }
+    private fun carIds(list: UsedCarListActivity) = list.usedCarList.map { it.id }
 
     // ---- the used-car market ----
 
@@ -122,16 +122,16 @@ class UsedCarTest : AppTest() {
         assertTrue(texts(list).contains("大众 帕萨特 2023款 330TSI 精英版"))
 
         clickItem(list.binding.rvListBrand, 0)
-        waitUntil("brand filter") { titles(list) == listOf("2001", "2002") }
+        waitUntil("brand filter") { carIds(list) == listOf("2001", "2002") }
         assertEquals("大众", list.binding.rbtnBrand.text.toString())
 
         click(list.binding.rbtnPrice)
         click(viewWithText(list.window.decorView, "15-20万")!!)
-        waitUntil("price filter") { titles(list) == listOf("2001") }
+        waitUntil("price filter") { carIds(list) == listOf("2001") }
 
         click(list.binding.rbtnCarAge)
         click(viewWithText(list.window.decorView, "2年以下")!!)
-        waitUntil("age filter") { titles(list).isEmpty() }
+        waitUntil("age filter") { carIds(list).isEmpty() }
         assertTrue(texts(list).contains("暂无数据"))
     }
 
@@ -147,7 +147,7 @@ class UsedCarTest : AppTest() {
         assertEquals("全国", city.listData[0].areaName)
         clickItem(city.binding.rvList, city.listData.indexOfFirst { it.areaName == "成都市" })
         returnTo(list, ci, city)
-        waitUntil("Chengdu cars") { titles(list).toSet() == setOf("2004", "2006") }
+        waitUntil("Chengdu cars") { carIds(list).toSet() == setOf("2004", "2006") }
         assertEquals("成都市", list.binding.tvLocation.text.toString())
 
         click(list.binding.rbtnScreen)
@@ -156,7 +156,7 @@ class UsedCarTest : AppTest() {
         label(screen.binding.rvListDesc, screen.listData.indexOfFirst { it.screenKey == "parentType" }, "个人")
         click(screen.binding.tvToSearch)
         returnTo(list, si, screen)
-        waitUntil("private sellers") { titles(list) == listOf("2006") }
+        waitUntil("private sellers") { carIds(list) == listOf("2006") }
 
         // The screen reopens with the choice made, and "清空" clears it.
         click(list.binding.rbtnScreen)
@@ -166,7 +166,7 @@ class UsedCarTest : AppTest() {
         click(again.binding.title.rightView)
         click(again.binding.tvToSearch)
         returnTo(list, si2, again)
-        waitUntil("all Chengdu cars") { titles(list).size == 2 }
+        waitUntil("all Chengdu cars") { carIds(list).size == 2 }
 
         // 全国 drops the city; sort by the highest price.
         click(list.binding.tvLocation)
@@ -176,7 +176,7 @@ class UsedCarTest : AppTest() {
         returnTo(list, ci2, all)
         click(list.binding.rbtnOrder)
         click(viewWithText(list.window.decorView, "价格最高")!!)
-        waitUntil("all cars, dearest first") { titles(list) == listOf("2005", "2006", "2001", "2004", "2002", "2003") }
+        waitUntil("all cars, dearest first") { carIds(list) == listOf("2005", "2006", "2001", "2004", "2002", "2003") }
     }
 
     @Test
@@ -193,7 +193,7 @@ class UsedCarTest : AppTest() {
         clickItem(brand.binding.rvList, 1)
         returnTo(list, bi, brand)
         assertEquals("本田", list.binding.rbtnBrand.text.toString())
-        waitUntil("no Honda in Chongqing") { titles(list).isEmpty() }
+        waitUntil("no Honda in Chongqing") { carIds(list).isEmpty() }
 
         // Province, city, district; back goes up one level.
         val prov = start(CheckProvinceActivity::class.java)
