@@ -3,7 +3,6 @@ package com.pribenix.travel.base
 import android.util.Log
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
@@ -57,7 +56,6 @@ open class BaseRepository {
             // 转换为协程流并解析
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -102,7 +100,6 @@ open class BaseRepository {
             // such as List<User>, for the parser instead of an erased class.
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -136,7 +133,6 @@ open class BaseRepository {
             val rxHttp = builder.build()
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -163,7 +159,6 @@ open class BaseRepository {
             val rxHttp = builder.build()
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {
@@ -190,7 +185,6 @@ open class BaseRepository {
             val rxHttp = builder.build()
             val data = rxHttp.toFlow(SmartParser.wrap<T>(typeOf<T>().javaType))
                 .onStart { /* 请求开始 */ }
-                .catch { e -> throw e }
                 .last()
             ResultWrapper.Success(data)
         } catch (e: Exception) {

@@ -6,7 +6,6 @@ import com.pribenix.travel.base.getCommonHeaders
 import com.pribenix.travel.entitys.BaseResultByShop
 import com.pribenix.travel.https.AppUrl
 import com.pribenix.travel.ui.shop.cart.ShoppingCartItem
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
@@ -40,9 +39,7 @@ class CartRepository : BaseRepository() {
                 header = getCommonHeaders() + emptyMap()
             }.build().toFlow<BaseResultByShop<List<ShoppingCartItem>>>()
                 .onStart { }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             ResultWrapper.Success(result)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -70,9 +67,7 @@ class CartRepository : BaseRepository() {
                 header = getCommonHeaders() + emptyMap()
             }.build().toFlow<BaseResultByShop<Any>>()
                 .onStart { }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             ResultWrapper.Success(result)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -95,9 +90,7 @@ class CartRepository : BaseRepository() {
                 header = getCommonHeaders() + emptyMap()
             }.build().toFlow<BaseResultByShop<Any>>()
                 .onStart { }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             ResultWrapper.Success(result)
         } catch (e: Exception) {
             e.printStackTrace()

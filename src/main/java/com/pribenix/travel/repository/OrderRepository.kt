@@ -13,7 +13,6 @@ import com.pribenix.travel.https.AppUrl
 import com.pribenix.travel.ui.shop.createorder.OrderPayApi
 import com.pribenix.travel.ui.shop.createorder.OrderPayInfo
 import java.math.BigDecimal
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
@@ -39,9 +38,7 @@ class OrderRepository: BaseRepository(){
             }.build().toFlow<BaseResultByShop<OrderCheckBean>>()
                 .onStart {
                 }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             // Success only means a body was parsed; any business status carried inside
             // BaseResultByShop still has to be checked by the caller.
             ResultWrapper.Success(result)
@@ -84,9 +81,7 @@ class OrderRepository: BaseRepository(){
             }.build().toFlow<BaseResultByShop<OrderPayInfo>>()
                 .onStart {
                 }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
             e.printStackTrace()
@@ -113,9 +108,7 @@ class OrderRepository: BaseRepository(){
             }.build().toFlow<BaseResultByShop<OrderPayApi>>()
                 .onStart {
                 }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
             e.printStackTrace()
@@ -151,9 +144,7 @@ class OrderRepository: BaseRepository(){
             }.build().toFlow<BaseResultByShop<String>>()
                 .onStart {
                 }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
             e.printStackTrace()
@@ -187,9 +178,6 @@ class OrderRepository: BaseRepository(){
             }.build().toFlow<ShopPageResult<ShopOrderBean>>()
                 .onStart {
                 }
-                .catch {
-                    throw it
-                }
                 .last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
@@ -217,9 +205,7 @@ class OrderRepository: BaseRepository(){
             header = commonHeaders + emptyMap()
         }.build().toFlow<T>().onStart {
         }
-            .catch {
-                throw it
-            }.last()
+            .last()
         ResultWrapper.Success(result)
     }catch (e:Exception){
         e.printStackTrace()
@@ -243,9 +229,7 @@ class OrderRepository: BaseRepository(){
             }.build().toFlow<BaseResultByShop<String>>()
                 .onStart {
                 }
-                .catch {
-                    throw it
-                }.last()
+                .last()
             ResultWrapper.Success(result)
         }catch (e:Exception){
             e.printStackTrace()
@@ -269,9 +253,7 @@ class OrderRepository: BaseRepository(){
             header = commonHeaders + emptyMap()
         }.build().toFlow<BaseResultByShop<ShopOrderBean>>().onStart {
         }
-            .catch {
-                throw it
-            }.last()
+            .last()
         ResultWrapper.Success(result)
     }catch (e:Exception){
         e.printStackTrace()

@@ -10,7 +10,6 @@ import kotlin.collections.emptyMap
 import kotlin.collections.plus
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
@@ -33,17 +32,14 @@ class ShopAddressRepository:BaseRepository() {
             // with ShopAddressBean inside rather than a raw type.
             val parser: Parser<BaseResultByShop<ShopAddressBean>> =
                 SmartParser.wrap(typeOf<BaseResultByShop<ShopAddressBean>>().javaType)
-            // Errors caught in the flow are thrown on, and the outer catch turns them into an Error.
+            // A failed request throws out of the flow, and the catch below turns it into an Error.
             val result = factory
                 .toFlow(parser)
                 .onStart { }
-                .catch {
-                    //任何网络 / 服务器异常
-                    throw it
-                }  // 捕获可能的错误
                 .last()
             ResultWrapper.Success(result)
         } catch (ex: Exception) {
+            //任何网络 / 服务器异常
             ex.printStackTrace()
             ResultWrapper.Error(ex)
         }

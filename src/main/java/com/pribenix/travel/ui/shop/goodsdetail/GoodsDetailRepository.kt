@@ -6,7 +6,6 @@ import com.pribenix.travel.base.getCommonHeaders
 import com.pribenix.travel.entitys.BaseResultByShop
 import com.pribenix.travel.entitys.ShopGoodsDetail
 import com.pribenix.travel.https.AppUrl
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.onStart
 import rxhttp.toFlow
@@ -28,7 +27,6 @@ class GoodsDetailRepository : BaseRepository() {
                 .build()
                 .toFlow<ShopGoodsDetail>()
                 .onStart { }
-                .catch { throw it }
                 .last()
             // last() suspends until the flow completes and keeps its final value; a flow that ends
             // without emitting throws NoSuchElementException, which the catch below turns into
@@ -53,7 +51,6 @@ class GoodsDetailRepository : BaseRepository() {
                 .build()
                 .toFlow<BaseResultByShop<ShopGoodsDetail>>()
                 .onStart { }
-                .catch { throw it }
                 .last()
             return ResultWrapper.Success(result)
         }catch (e:Exception){
