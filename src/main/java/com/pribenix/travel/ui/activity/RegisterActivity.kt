@@ -22,7 +22,6 @@ class RegisterActivity : BaseActivity() {
      */
     var registerType: Int = 1 //1手机号注册，其他为账号注册
     var isLoadPic: Boolean = false
-    private var accountChecked: Boolean = false
 
 
     var binding: ActivityRegisterBinding? = null
@@ -89,8 +88,7 @@ class RegisterActivity : BaseActivity() {
                 }
                 registerPost(binding.etPhone.text.toString(),binding.etCode.text.toString(),binding.etPwd.text.toString())
             } else {
-                accountRegister()
-                if (!accountChecked) return@setOnClickListener
+                if (!accountRegister()) return@setOnClickListener
                 if (!binding.ckAgree.isChecked) {
                     XPopup.Builder(context).asCustom(CustomProtocolPopup((this@RegisterActivity),"注册需同意", {
                         binding.ckAgree.isChecked = true
@@ -161,37 +159,36 @@ class RegisterActivity : BaseActivity() {
     /**
      * 账号
      */
-    fun accountRegister() {
-        accountChecked = false
+    fun accountRegister(): Boolean {
         if (binding != null) {
             if (binding!!.etAccount.text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入账号")
-                return
+                return false
             }
             // A name made of digits only is refused. A name with at least one non-digit passes.
             if (binding!!.etAccount.text.toString().matches("\\d+".toRegex())){
                 ToastUtils.showShort("账号不能纯数字")
-                return
+                return false
             }
             if (binding!!.etCodeNo.text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入验证码")
-                return
+                return false
             }
             if (binding!!.etPwdNo.text.toString().isEmpty()) {
                 ToastUtils.showShort("请输入密码")
-                return
+                return false
             }
             if (binding!!.etPwdNo.text.toString().length < 6) {
                 ToastUtils.showShort("密码请输入6-18位")
-                return
+                return false
             }
             if (binding!!.etPwdNo.text.toString() != binding!!.erRePwdNo.text.toString()){
                 ToastUtils.showShort("两次密码不一致")
-                return
+                return false
             }
 
         }
-        accountChecked = true
+        return true
     }
 
     fun registerPost(account:String,verificationCode:String,password:String) {
