@@ -1,5 +1,7 @@
 package com.pribenix.travel.entitys
 
+import java.io.Serializable
+
 /**
  * 商品评论Bean类
  */
@@ -15,4 +17,4 @@ data class GoodsCommentBean(
         var isLikes: Int?,
         var createTime: String,
         var imageArr: List<String>,
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.pribenix.travel.entitys
 
+import java.io.Serializable
+
 /**
  * One key/value parameter row held in GoodsDetailBean.goodsParamsArr.
  */
@@ -7,4 +9,4 @@ data class GoodsParamsBean(
         var id: String,
         var paramsKey: String,
         var paramsValue: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.pribenix.travel.entitys
 
+import java.io.Serializable
+
 /**
  * Prices stay strings as received; only imgUrl may be null, and isEnable is a raw Int flag.
  */
@@ -11,4 +13,4 @@ data class GoodsSpecsBean(
         var stock: Int,
         var ownSpec: String,
         var isEnable: Int
-)
+) : Serializable

@@ -2,6 +2,7 @@ package com.pribenix.travel.entitys
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**交易订单商品 基础数据*/
 data class OrdeGoodsItemBean(
@@ -19,7 +20,7 @@ data class OrdeGoodsItemBean(
         var isService:Int,   //0否 1是     是否是服务订单
         var serviceNum:Int,  //剩余次数
         var isChecked:Boolean=false   //服务订单是否被选中，不写入Parcel
-): Parcelable {
+): Parcelable, Serializable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; adding, removing or reordering
      * a field in one place without the other shifts every later value. isChecked is always false
