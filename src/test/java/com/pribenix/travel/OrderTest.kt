@@ -427,10 +427,10 @@ class OrderTest : AppTest() {
         click(waybill.findViewById(R.id.tvComment))
         assertEquals("请选择物流方式", toast())
         click(waybill.findViewById(R.id.tvLogisticsType))
-        tap(waybill, "顺丰物流")
+        tap(waybill, "德邦物流")
         click(waybill.findViewById(R.id.tvComment))
         assertEquals("请填写物流编号", toast())
-        waybill.findViewById<EditText>(R.id.etLogisticsNumber).setText("SF1234567890")
+        waybill.findViewById<EditText>(R.id.etLogisticsNumber).setText("DPK1234567890")
         click(waybill.findViewById(R.id.tvComment))
         assertEquals("请上传物流寄件凭证", toast())
         grantPictures()
@@ -440,7 +440,7 @@ class OrderTest : AppTest() {
         click(waybill.findViewById(R.id.tvComment))
         waitUntil("waybill sent") { waybill.isFinishing }
         val sent = server.table("afterSales").first { it["id"].toString() == second }
-        assertEquals(listOf(5, "SF1234567890", 1), listOf(sent["state"], sent["logisticNumber"], sent["isSendBack"]))
+        assertEquals(listOf(5, "2", "DPK1234567890", 1), listOf(sent["state"], sent["logisticType"], sent["logisticNumber"], sent["isSendBack"]))
         assertTrue(sent["logisticUrl"].toString().endsWith("waybill.jpg"))
 
         // The one waiting for the shop: withdrawn, then deleted.

@@ -37,6 +37,7 @@ class GoodsBackLogisticsActivity : BaseActivity() {
     var orderId: String = ""
     private var selectResult: ArrayList<LocalMedia> = ArrayList()
     var logisticsUrl = ""
+    var logisticsType = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,6 +70,7 @@ class GoodsBackLogisticsActivity : BaseActivity() {
         binding.tvLogisticsType.setOnClickListener {
             XPopup.Builder(this).asBottomList("选择物流公司", logisticsList.toTypedArray()) { position, text ->
                 binding.tvLogisticsType.text = text
+                logisticsType = position + 1
             }.show()
         }
         binding.imPic.setOnClickListener {
@@ -152,7 +154,7 @@ class GoodsBackLogisticsActivity : BaseActivity() {
             url = AppUrl.improveLogistics,
             params = hashMapOf<String, Any>(
                 "id" to afterSalesId,
-                "logisticType" to 1,
+                "logisticType" to logisticsType,
                 "logisticNumber" to binding.etLogisticsNumber.text.toString(),
                 "logisticUrl" to logisticsUrl
             ),
