@@ -65,8 +65,11 @@ class ShopTest : AppTest() {
     fun shopHomeListsGoodsAndSearchKeepsHistory() {
         signIn()
         val shop = start(ShopActivity::class.java)
-        waitUntil("goods") { shop.binding.rvGoods.childCount == 6 }
-        assertEquals(listOf("￥299.00", "已售126", "高清行车记录仪 1440P"), texts(row(shop.binding.rvGoods, 0)))
+        // The category grid heads the goods.
+        val classes = shop.mAdapter.headerLayout!!.findViewById<RecyclerView>(R.id.rvClass)
+        waitUntil("categories and goods") { classes.childCount == 3 && shop.binding.rvGoods.childCount == 7 }
+        assertEquals(listOf("汽车养护", "车载电器", "内饰用品"), texts(classes))
+        assertEquals(listOf("￥299.00", "已售126", "高清行车记录仪 1440P"), texts(row(shop.binding.rvGoods, 1)))
 
         click(shop.binding.etSearch)
         val search = follow(shop, SearchGoodsActivity::class.java)
@@ -133,8 +136,9 @@ class ShopTest : AppTest() {
     fun goodsDetailPicksSkuBuysNowAndAddsToCart() {
         signIn()
         val shop = start(ShopActivity::class.java)
-        waitUntil("goods") { shop.binding.rvGoods.childCount > 0 }
-        click(row(shop.binding.rvGoods, 0))
+        // Row 0 is the category grid.
+        waitUntil("goods") { shop.binding.rvGoods.childCount > 1 }
+        click(row(shop.binding.rvGoods, 1))
         val detail = follow(shop, ShopGoodsDetailActivity::class.java)
         waitUntil("detail") { detail.binding.tvTitle.text.toString() == "高清行车记录仪 1440P" }
         assertEquals(3, detail.bannerAdapter.realCount)

@@ -41,6 +41,7 @@ class ShopActivity : BaseActivity() {
         binding = ActivityShopBinding.inflate(layoutInflater)
         initView()
         initListener()
+        getGoodsClass()
         getGoodsList()
     }
 
@@ -65,7 +66,7 @@ class ShopActivity : BaseActivity() {
         rvClass.layoutManager = GridLayoutManager(this,5)
         mClassAdapter = GoodsClassAdapter()
         rvClass.adapter = mClassAdapter
-
+        mAdapter.addHeaderView(headerView)
     }
 
     fun initListener() {
@@ -153,6 +154,17 @@ class ShopActivity : BaseActivity() {
                 startActivity(LoginActivity::class.java)
             }
         }
+    }
+
+    fun getGoodsClass() {
+        val params = HashMap<String, Any>()
+        params["type"] = 1
+        sendPost(url = AppUrl.classList, params = params, isShowLoading = false, callBack = object : CallBack<List<GoodsClassBean>>() {
+            override fun onResult(bean: List<GoodsClassBean>?) {
+                bean?.let { classList.clear(); classList.addAll(it) }
+                mClassAdapter.setList(classList)
+            }
+        })
     }
 
     fun getGoodsList() {
