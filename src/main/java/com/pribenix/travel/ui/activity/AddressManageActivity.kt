@@ -96,6 +96,7 @@ class AddressManageActivity : BaseActivity() {
                     super.onFailed(code, msg)
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageIndex > 1) pageIndex--
                     if (listData.isEmpty()) {
                         binding.elayout.showError(msg)
                     } else {

@@ -132,6 +132,7 @@ class BillListActivity:BaseActivity() {
                     }
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageIndex > 1) pageIndex--
                     if (listData.size == 0) binding.elayout.showError(e.errorMsg) else binding.elayout.showNone()
                     callBack.onFailed(e.errorCode, e.errorMsg)
                 }

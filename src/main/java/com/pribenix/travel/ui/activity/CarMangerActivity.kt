@@ -144,6 +144,7 @@ class CarMangerActivity : BaseActivity() {
                     super.onFailed(code, msg)
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageIndex > 1) pageIndex--
                     binding.elayout.showError(msg)
                 }
             })

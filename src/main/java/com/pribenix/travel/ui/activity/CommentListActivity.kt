@@ -75,8 +75,8 @@ class CommentListActivity : BaseActivity() {
             initLoad()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page number goes up before the request is sent, and a failed load-more does not
-            // roll it back.
+            // The page number goes up before the request is sent, and a failed load-more steps it
+            // back.
             pageIndex++
             initLoad()
         }
@@ -154,6 +154,9 @@ class CommentListActivity : BaseActivity() {
 
                 override fun onFailed(code: Int, msg: String?) {
                     super.onFailed(code, msg)
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (pageIndex > 1) pageIndex--
                     binding.elayout.showError(msg)
                 }
             })

@@ -111,6 +111,7 @@ class EtcListActivity : BaseActivity() {
                 super.onFailed(code, msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
         })

@@ -45,8 +45,7 @@ class InvitationRecordActivity : BaseActivity() {
             initLoad()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page advances before the request, so a failed load-more leaves pageIndex one
-            // ahead.
+            // The page advances before the request; a failed load-more steps it back.
             pageIndex++
             initLoad()
         }
@@ -84,6 +83,7 @@ class InvitationRecordActivity : BaseActivity() {
                 super.onFailed(code, msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
 

@@ -88,6 +88,7 @@ class MoveCarListActivity : BaseActivity() {
                 super.onFailed(code, msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
         })

@@ -91,6 +91,7 @@ class WithdrawListActivty : BaseActivity() {
                 super.onFailed(code, msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
         })

@@ -180,6 +180,9 @@ class CarManagerFragment : BaseFragment<MainActivity>() {
 
                 override fun onFailed(code: Int, msg: String) {
                     super.onFailed(code, msg)
+                    binding?.refreshLayout?.finishRefresh()
+                    binding?.refreshLayout?.finishLoadMore()
+                    if (pageIndex > 1) pageIndex--
                     // A failed load shows the message in the state layout; tapping it reloads from
                     // page 1.
                     binding?.elayout?.showError(msg)

@@ -194,6 +194,7 @@ class ShopFragment : BaseFragment<MainActivity>() {
                 super.onFailed(code, msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
         })

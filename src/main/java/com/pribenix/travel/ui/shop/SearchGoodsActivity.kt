@@ -105,7 +105,7 @@ class SearchGoodsActivity : BaseActivity() {
             getGoodsList()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            // The page is advanced before the request; a failed load does not roll it back.
+            // The page is advanced before the request; a failed load steps it back.
             pageNumber++
             getGoodsList()
         }
@@ -238,6 +238,7 @@ class SearchGoodsActivity : BaseActivity() {
                     e.show()
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageNumber > 1) pageNumber--
                     // 101: the login has expired, so the stored session is dropped
                     if (e.errorCode == 101) {
                         // Error 101 clears the saved user and token before opening login, so the

@@ -214,6 +214,7 @@ class ShopActivity : BaseActivity() {
                 super.onFailed(code, msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageNumber > 1) pageNumber--
                 binding.elayout.showError(msg)
             }
 

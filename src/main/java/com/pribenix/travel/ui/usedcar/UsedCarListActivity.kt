@@ -386,6 +386,7 @@ class UsedCarListActivity : BaseActivity() {
                     super.onFailed(code, msg)
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageIndex > 1) pageIndex--
                     binding.elayout.showError(msg)
                 }
             })

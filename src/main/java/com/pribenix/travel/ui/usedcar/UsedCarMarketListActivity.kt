@@ -91,6 +91,7 @@ class UsedCarMarketListActivity: BaseActivity() {
                 super.onFailed(code,msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
         }
@@ -148,7 +149,7 @@ class UsedCarMarketListActivity: BaseActivity() {
                 initLoad()
             }
             refreshLayout.setOnLoadMoreListener {
-                // The page number is advanced before the request and is never rolled back if the
+                // The page number is advanced before the request and is stepped back if the
                 // request fails.
                 pageIndex++
                 initLoad()

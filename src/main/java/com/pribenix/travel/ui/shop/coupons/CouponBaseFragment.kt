@@ -36,8 +36,7 @@ open class CouponBaseFragment: BaseFragment<ShopCouponsActivity>() {
             getCouponsList()
         }
         binding.smartRefreshLayout.setOnLoadMoreListener {
-            // The page number is raised before the request, and nothing lowers it again if the
-            // call fails.
+            // The page number is raised before the request, and lowered again if the call fails.
             pageIndex += 1
             getCouponsList()
         }
@@ -95,6 +94,7 @@ open class CouponBaseFragment: BaseFragment<ShopCouponsActivity>() {
                 super.onFailed(code, msg)
                 binding.smartRefreshLayout.finishRefresh()
                 binding.smartRefreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
         })

@@ -95,6 +95,7 @@ class CollectMarketFragment : BaseFragment<CollectActivity>() {
                 super.onFailed(code, msg)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
+                if (pageIndex > 1) pageIndex--
                 binding.elayout.showError(msg)
             }
         }, isShowLoading = false)

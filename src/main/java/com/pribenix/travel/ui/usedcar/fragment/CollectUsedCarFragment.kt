@@ -89,6 +89,7 @@ class CollectUsedCarFragment : BaseFragment<CollectActivity>() {
                     super.onFailed(code, msg)
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()
+                    if (pageIndex > 1) pageIndex--
                     binding.elayout.showError(msg)
                 }
             })
