@@ -126,6 +126,9 @@ class MainTest : AppTest() {
         click(main.view(R.id.rlayoutMoveCar))
         val move = start(MoveCarActivity::class.java, nextStarted(main)!!)
         val tvMsg = move.findViewById<TextView>(R.id.tvMsg)
+        // Nothing heard: the user is told.
+        click(tvMsg)
+        waitUntil("the failure told") { toast() == "语音识别失败" }
 
         AAIClient.nextText = "京A12345挡住我的车了，发短信通知一下"
         click(tvMsg)

@@ -2,6 +2,7 @@ package com.pribenix.travel.utils
 
 import android.content.Context
 import android.util.Log
+import com.blankj.utilcode.util.ToastUtils
 import com.tencent.aai.AAIClient
 import com.tencent.aai.audio.data.AudioRecordDataSource
 import com.tencent.aai.auth.LocalCredentialProvider
@@ -67,14 +68,14 @@ abstract class SpeechUtils(var context: Context) {
                 ) {
                 }
 
-                // Failures are ignored here, so onSpeechRrsult is simply never called when
-                // recognition fails.
+                // A failed recognition never reaches onSpeechRrsult, so the user is told here.
                 override fun onFailure(
                     request: AudioRecognizeRequest,
                     clientException: ClientException?,
                     serverException: ServerException?,
                     response: String?
                 ) {
+                    ToastUtils.showShort("语音识别失败")
                 }
             }
             audioRecognizeConfiguration = AudioRecognizeConfiguration.Builder()
