@@ -3,6 +3,7 @@ package com.pribenix.travel
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +30,7 @@ import com.pribenix.travel.ui.activity.StationDetailActivity
 import com.pribenix.travel.ui.activity.StationListActivity
 import com.pribenix.travel.ui.activity.TrafficDetailActivity
 import com.pribenix.travel.ui.activity.TrafficListActivity
+import com.pribenix.travel.utils.MapUtil
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,6 +123,11 @@ class ServicesTest : AppTest() {
         assertEquals("tel:010-66101402", dial.dataString)
         click(detail.binding.tvMap)
         assertEquals("请先安装地图App", toast())
+        // An installed map app is offered and routes to the station.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = MapUtil.PN_BAIDU_MAP })
+        click(detail.binding.tvMap)
+        tap(detail, "百度地图")
+        assertEquals(MapUtil.PN_BAIDU_MAP, nextStarted(detail)!!.`package`)
     }
 
     @Test

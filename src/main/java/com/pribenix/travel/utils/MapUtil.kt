@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import com.blankj.utilcode.util.AppUtils
 
-import java.io.File
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -49,11 +49,10 @@ object MapUtil {
     }
 
     /**
-     * Detects an install by the app's external data folder, not by the package manager, so an
-     * installed app that never wrote that folder reads as missing.
+     * Asks the package manager; the manifest's <queries> lets it see the map apps.
      */
     fun isInstallPackage(packageName: String): Boolean {
-        return File("storage/emulated/0/Android/data/$packageName").exists()
+        return AppUtils.isAppInstalled(packageName)
     }
 
     /**
