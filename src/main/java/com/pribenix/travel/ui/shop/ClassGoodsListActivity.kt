@@ -146,9 +146,9 @@ class ClassGoodsListActivity : BaseActivity() {
                     binding.refreshLayout.finishRefresh()
                     //完成加载刷新
                     binding.refreshLayout.finishLoadMore()
-                    if (pageIndex > 1) pageIndex--
                     //完成加载更多
                     binding.elayout.showError(msg)
+                    if (pageIndex > 1) pageIndex--
                 }
             })
     }
